@@ -4,13 +4,20 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.provider.MediaStore;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -21,6 +28,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ViewSwitcher;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,10 +37,21 @@ import butterknife.ButterKnife;
 
 import com.bralevo.imageconverter.another_activity.Adapter.CFC_ImageListRecyclerAdapter1;
 import com.bralevo.imageconverter.another_activity.CFC_CustomGallery;
+import com.bralevo.imageconverter.another_activity.CFC_creation;
+import com.itextpdf.text.BadElementException;
+import com.itextpdf.text.Document;
+import com.itextpdf.text.DocumentException;
+import com.itextpdf.text.pdf.PdfWriter;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 
 /**
  * Screen that lists the chosen image paths in a horizontal strip and starts the conversion when
@@ -332,6 +351,6777 @@ public class CFC_Main extends Activity {
             req = 1;
         } else if (requestCode == 2 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, "Read Permission Granted :)", Toast.LENGTH_LONG).show();
+        }
+    }
+
+
+/**
+ * Activity with one click handler per output format. Each handler has two modes, chosen by a
+ * static flag. While the flag is false, a tap toggles that format in list and swaps the button
+ * drawable. Once the flag is true, each tap converts the next entry of dataT1 and writes it under
+ * DirName11. The fields are static, so selection state and counters are shared by every instance
+ * of this activity in the process.
+ */
+	/**
+	 * These are the mode switches, one per format handler: false means select and true means
+	 * convert. They are boxed Boolean values, so each if unboxes them.
+	 */
+	/**
+	 * Per-format read positions into dataT1. Each format advances its own counter, so the formats
+	 * walk the same list independently. The numbers do not always match the handler: png24 uses
+	 * id24 and ai uses id14.
+	 */
+	/**
+	 * Selected state of each button, kept in step with list. Through these handlers a format name
+	 * is in list at most once, so removing it by value clears the selection.
+	 */
+
+	/**
+	 * Names of the selected formats, in the order they were chosen.
+	 */
+	/**
+	 * Image URIs stored as strings and read by index. Each entry must parse as a Uri whose path
+	 * decodeFile can open.
+	 */
+
+
+	File outputFile;
+
+	/**
+	 * Handler for the jpg button: it toggles selection or converts one image, depending on flag.
+	 */
+	public void jpg(View view) {
+		if (!flag) {
+
+			if (!chn) {
+				chn = true;
+				list.add("jpg");
+				jpg_img.setImageResource(R.drawable.jpg_press);
+
+			} else {
+				list.remove("jpg");
+				chn = false;
+				jpg_img.setImageResource(R.drawable.jpg_unpress);
+
+			}
+
+		} else {
+
+			Uri img;
+			Bitmap bitmap = null;
+			try {
+				img = Uri.parse(String.valueOf(dataT1.get(id)));
+				// decodeFile runs first so that a failure in getBitmap, whose result is dropped,
+				// still leaves the decoded bitmap in place. If dataT1 has no entry at id or
+				// decoding fails, bitmap stays null.
+				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(getContentResolver(), img);
+
+			} catch (Exception e) {
+			}
+			FileOutputStream out = null;
+
+			Calendar c = Calendar.getInstance();
+			// This stamp only has one-second resolution. The counter appended after it keeps files
+			// from the same second apart: stamp S with id 3 gives "S3imageconverter.jpg".
+			SimpleDateFormat df = new SimpleDateFormat("yyyyMM_dd-HHmmss");
+			String formattedDate = df.format(c.getTime());
+
+			outputFile = new File(new File("/sdcard/DirName11/"), formattedDate
+					+ id + "imageconverter.jpg");
+			// outputFile and file each read the clock separately. If a second boundary falls
+			// between the two reads, their names differ, and only file receives the bytes.
+			Calendar c1 = Calendar.getInstance();
+			SimpleDateFormat df1 = new SimpleDateFormat("yyyyMM_dd-HHmmss");
+			String formattedDate1 = df1.format(c1.getTime());
+
+			File file = new File(new File("/sdcard/DirName11/"), formattedDate1
+					+ id + "imageconverter.jpg");
+
+			// A null bitmap throws here and lands in the outer catch before any file is created.
+			try {
+				ByteArrayOutputStream baos = new ByteArrayOutputStream();
+				// The bytes are PNG even though the name ends in .jpg. The extension never decides
+				// the content. PNG is lossless, so the quality value 100 has no effect.
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+				byte[] photoBytes = baos.toByteArray();
+
+				try {
+					// If DirName11 does not exist, createNewFile throws IOException. The inner
+					// catch only takes FileNotFoundException, so that case goes to the outer catch
+					// and nothing is written.
+					file.createNewFile();
+					out = new FileOutputStream(file);
+				} catch (FileNotFoundException e1) {
+				}
+
+				try {
+
+					out.write(photoBytes);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+				}
+				out.flush();
+				out.close();
+
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+
+			// The counter advances outside the try, so it moves on even when nothing was written.
+			// Once id passes the end of dataT1, every later tap fails the same way.
+			id++;
+
+		}
+
+	}
+
+
+
+	/**
+	 * Handler for the png button. It works like jpg, but is driven by flagpng, chpng and idpng.
+	 */
+	public void png(View view) {
+		if (!flagpng) {
+
+			if (!chpng) {
+				chpng = true;
+				list.add("png");
+				png_img.setImageResource(R.drawable.png_press);
+
+			} else {
+				list.remove("png");
+				chpng = false;
+				png_img.setImageResource(R.drawable.png_unpress);
+			}
+		} else {
+
+			Uri img;
+			Bitmap bitmap = null;
+			try {
+				img = Uri.parse(String.valueOf(dataT1.get(idpng)));
+				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(getContentResolver(), img);
+
+			} catch (Exception e) {
+			}
+			FileOutputStream out = null;
+
+			Calendar c = Calendar.getInstance();
+			SimpleDateFormat df = new SimpleDateFormat("yyyyMM_dd-HHmmss");
+			String formattedDate = df.format(c.getTime());
+
+			outputFile = new File(new File("/sdcard/DirName11/"), formattedDate
+					+ idpng + "imageconverter.png");
+			Calendar c1 = Calendar.getInstance();
+			SimpleDateFormat df1 = new SimpleDateFormat("yyyyMM_dd-HHmmss");
+			String formattedDate1 = df1.format(c1.getTime());
+
+			File file = new File(new File("/sdcard/DirName11/"), formattedDate1
+					+ idpng + "imageconverter.png");
+
+			try {
+				ByteArrayOutputStream baos = new ByteArrayOutputStream();
+				// Here the PNG bytes match the .png name. The quality value is ignored.
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+				byte[] photoBytes = baos.toByteArray();
+
+				try {
+					file.createNewFile();
+					out = new FileOutputStream(file);
+				} catch (FileNotFoundException e1) {
+				}
+
+				try {
+
+					out.write(photoBytes);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+				}
+				out.flush();
+				out.close();
+
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+
+			idpng++;
+
+		}
+	}
+
+	// method to convert images to other formats
+
+	/**
+	 * Creates an empty timestamp-named .png under the external storage DirName11 folder, then
+	 * starts LongOperation5.
+	 */
+	public void all_methods() {
+		Long tsLong = System.currentTimeMillis();
+		// Milliseconds since the epoch. A value of 12345 gives "12345.png".
+		String ts = tsLong + ".png";
+		String path = Environment.getExternalStorageDirectory().getPath();
+
+		outputFile = new File(path + "/" + "DirName11" + "/" + ts);
+
+		try {
+			// createNewFile returns false without error if the file already exists. An
+			// IOException, such as one from a missing folder, is swallowed.
+			outputFile.createNewFile();
+		} catch (IOException e) {
+		}
+		lon = 4;
+		new LongOperation5().execute();
+	}
+
+	public void jpeg(View view) {
+
+		if (!flag5) {
+
+			if (!ch5) {
+				ch5 = true;
+				list.add("jpeg");
+				img_jpeg.setImageResource(R.drawable.jpeg_press);
+
+			} else {
+				list.remove("jpeg");
+				ch5 = false;
+				img_jpeg.setImageResource(R.drawable.jpeg_unpress);
+
+			}
+
+		} else {
+
+			Uri img;
+			Bitmap bitmap = null;
+			try {
+				img = Uri.parse(String.valueOf(dataT1.get(id5)));
+				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
+				// id5 advances right after decoding, before the name is built. The first image
+				// (index 0) is therefore saved with 1 in its name. If get throws, id5 does not
+				// advance and the same index is tried again on the next tap.
+				id5++;
+				MediaStore.Images.Media
+						.getBitmap(getContentResolver(), img);
+
+			} catch (Exception e) {
+			}
+			FileOutputStream out = null;
+
+			Long tsLong = System.currentTimeMillis();
+			String ts = tsLong + ".jpeg";
+
+			String path = Environment.getExternalStorageDirectory().getPath()
+					+ "/" + "DirName11" + "/" + ts;
+			Calendar c = Calendar.getInstance();
+			SimpleDateFormat df = new SimpleDateFormat("yyyyMM_dd-HHmmss");
+			String formattedDate = df.format(c.getTime());
+
+			outputFile = new File(new File("/sdcard/DirName11/"), formattedDate
+					+ id5 + "imageconverter.jpeg");
+			Calendar c1 = Calendar.getInstance();
+			SimpleDateFormat df1 = new SimpleDateFormat("yyyyMM_dd-HHmmss");
+			String formattedDate1 = df1.format(c1.getTime());
+
+			File file = new File(new File("/sdcard/DirName11/"), formattedDate1
+					+ id5 + "imageconverter.jpeg");
+
+			try {
+
+				ByteArrayOutputStream baos = new ByteArrayOutputStream();
+				// JPEG at quality 100 under a .jpeg name.
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+				byte[] photoBytes = baos.toByteArray();
+
+				try {
+					file.createNewFile();
+					out = new FileOutputStream(file);
+				} catch (FileNotFoundException e1) {
+				}
+
+				try {
+
+					out.write(photoBytes);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+				}
+				out.flush();
+				out.close();
+
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+
+		}
+
+	}
+
+	public void gif(View view) {
+		if (!flag6) {
+
+			if (!ch6) {
+				ch6 = true;
+				list.add("gif");
+				img_gif.setImageResource(R.drawable.gif_press);
+
+			} else {
+				list.remove("gif");
+				ch6 = false;
+				img_gif.setImageResource(R.drawable.gif_unpress);
+			}
+		} else {
+
+			Uri img;
+			Bitmap bitmap = null;
+			try {
+				img = Uri.parse(String.valueOf(dataT1.get(id6)));
+				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(getContentResolver(), img);
+
+			} catch (Exception e) {
+			}
+			FileOutputStream out = null;
+
+			Long tsLong = System.currentTimeMillis();
+			String ts = tsLong + ".gif";
+
+			String path = Environment.getExternalStorageDirectory().getPath()
+					+ "/" + "DirName11" + "/" + ts;
+			Calendar c = Calendar.getInstance();
+			SimpleDateFormat df = new SimpleDateFormat("yyyyMM_dd-HHmmss");
+			String formattedDate = df.format(c.getTime());
+
+			outputFile = new File(new File("/sdcard/DirName11/"), formattedDate
+					+ id6 + "imageconverter.gif");
+			Calendar c1 = Calendar.getInstance();
+			SimpleDateFormat df1 = new SimpleDateFormat("yyyyMM_dd-HHmmss");
+			String formattedDate1 = df1.format(c1.getTime());
+
+			File file = new File(new File("/sdcard/DirName11/"), formattedDate1
+					+ id6 + "imageconverter.gif");
+
+			try {
+
+				ByteArrayOutputStream baos = new ByteArrayOutputStream();
+				// These are JPEG bytes at quality 50, even though the name ends in .gif.
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos);
+				byte[] photoBytes = baos.toByteArray();
+
+				try {
+					file.createNewFile();
+					out = new FileOutputStream(file);
+				} catch (FileNotFoundException e1) {
+				}
+
+				try {
+
+					out.write(photoBytes);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+				}
+				out.flush();
+				out.close();
+
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			id6++;
+		}
+
+	}
+
+	public void bmp_method(View view) {
+
+		if (!flag7) {
+			if (!ch7) {
+				ch7 = true;
+				list.add("bmp");
+				img_bmp.setImageResource(R.drawable.bmp_press);
+			} else {
+				list.remove("bmp");
+				ch7 = false;
+				img_bmp.setImageResource(R.drawable.bmp_unpress);
+			}
+		} else {
+			Uri img;
+			Bitmap bitmap = null;
+			try {
+				img = Uri.parse(String.valueOf(dataT1.get(id7)));
+				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(getContentResolver(), img);
+
+			} catch (Exception e) {
+			}
+
+			FileOutputStream out = null;
+
+			Calendar c = Calendar.getInstance();
+			SimpleDateFormat df = new SimpleDateFormat("yyyyMM_dd-HHmmss");
+			String formattedDate = df.format(c.getTime());
+
+			outputFile = new File(new File("/sdcard/DirName11/"), formattedDate
+					+ id7 + "imageconverter.bmp");
+			Calendar c1 = Calendar.getInstance();
+			SimpleDateFormat df1 = new SimpleDateFormat("yyyyMM_dd-HHmmss");
+			String formattedDate1 = df1.format(c1.getTime());
+
+			File file = new File(new File("/sdcard/DirName11/"), formattedDate1
+					+ id7 + "imageconverter.bmp");
+
+			try {
+
+				ByteArrayOutputStream baos = new ByteArrayOutputStream();
+				// PNG bytes under a .bmp name.
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+				byte[] photoBytes = baos.toByteArray();
+				try {
+					file.createNewFile();
+					out = new FileOutputStream(file);
+				} catch (FileNotFoundException e1) {
+				}
+
+				try {
+
+					out.write(photoBytes);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+				}
+				out.flush();
+				out.close();
+
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			id7++;
+		}
+	}
+
+	public void psd(View view) {
+		if (!flag8) {
+			if (!ch8) {
+				ch8 = true;
+				list.add("psd");
+				img_psd.setImageResource(R.drawable.psd_press);
+			} else {
+				list.remove("psd");
+				ch8 = false;
+				img_psd.setImageResource(R.drawable.psd_unpress);
+			}
+		} else {
+			Uri img;
+			Bitmap bitmap = null;
+			try {
+				img = Uri.parse(String.valueOf(dataT1.get(id8)));
+				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(getContentResolver(), img);
+			} catch (Exception e) {
+			}
+			FileOutputStream out = null;
+
+			Calendar c = Calendar.getInstance();
+			SimpleDateFormat df = new SimpleDateFormat("yyyyMM_dd-HHmmss");
+			String formattedDate = df.format(c.getTime());
+
+			outputFile = new File(new File("/sdcard/DirName11/"), formattedDate
+					+ id8 + "imageconverter.psd");
+			Calendar c1 = Calendar.getInstance();
+			SimpleDateFormat df1 = new SimpleDateFormat("yyyyMM_dd-HHmmss");
+			String formattedDate1 = df1.format(c1.getTime());
+
+			File file = new File(new File("/sdcard/DirName11/"), formattedDate1
+					+ id8 + "imageconverter.psd");
+
+			try {
+
+				ByteArrayOutputStream baos = new ByteArrayOutputStream();
+				// JPEG bytes under a .psd name.
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+				byte[] photoBytes = baos.toByteArray();
+
+				// write the bytes in file
+				try {
+					file.createNewFile();
+					out = new FileOutputStream(file);
+				} catch (FileNotFoundException e1) {
+				}
+
+				try {
+
+					out.write(photoBytes);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+				}
+				out.flush();
+				out.close();
+
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			id8++;
+
+		}
+
+	}
+
+	public void ras(View view) {
+		if (!flag9) {
+			if (!ch9) {
+				ch9 = true;
+				list.add("ras");
+				img_ras.setImageResource(R.drawable.ras_press);
+			} else {
+				list.remove("ras");
+				ch9 = false;
+				img_ras.setImageResource(R.drawable.ras_unpress);
+			}
+		} else {
+			Uri img;
+			Bitmap bitmap = null;
+			try {
+				img = Uri.parse(String.valueOf(dataT1.get(id9)));
+				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(getContentResolver(), img);
+			} catch (Exception e) {
+			}
+			FileOutputStream out = null;
+
+			Calendar c = Calendar.getInstance();
+			SimpleDateFormat df = new SimpleDateFormat("yyyyMM_dd-HHmmss");
+			String formattedDate = df.format(c.getTime());
+
+			outputFile = new File(new File("/sdcard/DirName11/"), formattedDate
+					+ id9 + "imageconverter.ras");
+			Calendar c1 = Calendar.getInstance();
+			SimpleDateFormat df1 = new SimpleDateFormat("yyyyMM_dd-HHmmss");
+			String formattedDate1 = df1.format(c1.getTime());
+
+			File file = new File(new File("/sdcard/DirName11/"), formattedDate1
+					+ id9 + "imageconverter.ras");
+
+			try {
+
+				ByteArrayOutputStream baos = new ByteArrayOutputStream();
+				// PNG bytes under a .ras name.
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+				byte[] photoBytes = baos.toByteArray();
+
+				// write the bytes in file
+				try {
+					file.createNewFile();
+					out = new FileOutputStream(file);
+				} catch (FileNotFoundException e1) {
+				}
+
+				try {
+
+					out.write(photoBytes);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+				}
+				out.flush();
+				out.close();
+
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			id9++;
+		}
+	}
+
+	public void jp2(View view) {
+
+		if (!flag10) {
+			if (!ch10) {
+				ch10 = true;
+				list.add("jp2");
+				img_jp2.setImageResource(R.drawable.jp2_press);
+			} else {
+				list.remove("jp2");
+				ch10 = false;
+				img_jp2.setImageResource(R.drawable.jp2_unpress);
+			}
+		} else {
+			Uri img;
+			Bitmap bitmap = null;
+			try {
+				img = Uri.parse(String.valueOf(dataT1.get(id10)));
+				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(getContentResolver(), img);
+			} catch (Exception e) {
+			}
+			FileOutputStream out = null;
+
+			Calendar c = Calendar.getInstance();
+			SimpleDateFormat df = new SimpleDateFormat("yyyyMM_dd-HHmmss");
+			String formattedDate = df.format(c.getTime());
+
+			outputFile = new File(new File("/sdcard/DirName11/"), formattedDate
+					+ id10 + "imageconverter.jp2");
+			Calendar c1 = Calendar.getInstance();
+			SimpleDateFormat df1 = new SimpleDateFormat("yyyyMM_dd-HHmmss");
+			String formattedDate1 = df1.format(c1.getTime());
+
+			File file = new File(new File("/sdcard/DirName11/"), formattedDate1
+					+ id10 + "imageconverter.jp2");
+			try {
+
+				ByteArrayOutputStream baos = new ByteArrayOutputStream();
+				// PNG bytes under a .jp2 name.
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+				byte[] photoBytes = baos.toByteArray();
+				try {
+					file.createNewFile();
+					out = new FileOutputStream(file);
+				} catch (FileNotFoundException e1) {
+				}
+
+				try {
+
+					out.write(photoBytes);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+				}
+				out.flush();
+				out.close();
+
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			id10++;
+		}
+	}
+
+	public void bmp3(View view) {
+		if (!flag11) {
+			if (!ch11) {
+				ch11 = true;
+				list.add("bmp3");
+				img_bmp3.setImageResource(R.drawable.bmp3_press);
+			} else {
+				list.remove("bmp3");
+				ch11 = false;
+				img_bmp3.setImageResource(R.drawable.bmp3_unpress);
+			}
+		} else {
+			Uri img;
+			Bitmap bitmap = null;
+			try {
+				img = Uri.parse(String.valueOf(dataT1.get(id11)));
+				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(getContentResolver(), img);
+			} catch (Exception e) {
+			}
+			FileOutputStream out = null;
+
+			Long tsLong = System.currentTimeMillis();
+			// tsLong is a Long and id11 an int, so this is numeric addition before the string
+			// join. For example, 12345 and 2 give "12347.bmp3", not "123452.bmp3".
+			String ts = tsLong + id11 + ".bmp3";
+
+			String path = Environment.getExternalStorageDirectory().getPath()
+					+ "/" + "DirName11" + "/" + ts;
+			outputFile = new File(path);
+			Calendar c1 = Calendar.getInstance();
+			SimpleDateFormat df1 = new SimpleDateFormat("yyyyMM_dd-HHmmss");
+			String formattedDate1 = df1.format(c1.getTime());
+
+			// Unlike outputFile, this name uses id11 as text after the date stamp.
+			File file = new File(new File("/sdcard/DirName11/"), formattedDate1
+					+ id11 + ".bmp3");
+			try {
+
+				ByteArrayOutputStream baos = new ByteArrayOutputStream();
+				// JPEG bytes under a .bmp3 name.
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+				byte[] photoBytes = baos.toByteArray();
+				try {
+					// Opening a stream on file creates or empties that file. The bytes are written
+					// to outputFile, which is a different name.
+					new FileOutputStream(file);
+					out = new FileOutputStream(outputFile);
+				} catch (FileNotFoundException e1) {
+				}
+
+				try {
+
+					out.write(photoBytes);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+				}
+				out.flush();
+				out.close();
+
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			id11++;
+		}
+
+	}
+
+	public void ptif(View view) {
+		if (!flag12) {
+			if (!ch12) {
+				ch12 = true;
+				list.add("ptif");
+				img_ptif.setImageResource(R.drawable.ptif_press);
+			} else {
+				list.remove("ptif");
+				ch12 = false;
+				img_ptif.setImageResource(R.drawable.ptif_unpress);
+			}
+		} else {
+			Uri img;
+			Bitmap bitmap = null;
+			try {
+				img = Uri.parse(String.valueOf(dataT1.get(id12)));
+				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(getContentResolver(), img);
+			} catch (Exception e) {
+			}
+			FileOutputStream out = null;
+
+			// The name here is the millisecond time alone, with no counter. Two taps within the
+			// same millisecond reuse the path and overwrite it.
+			Long tsLong = System.currentTimeMillis();
+			String ts = tsLong + ".ptif";
+
+			String path = Environment.getExternalStorageDirectory().getPath()
+					+ "/" + "DirName11" + "/" + ts;
+			outputFile = new File(path);
+			// file and outputFile name the same path. Both streams open it, and the second one
+			// carries the bytes.
+			File file = new File(path);
+			try {
+
+				ByteArrayOutputStream baos = new ByteArrayOutputStream();
+				// JPEG bytes under a .ptif name.
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+				byte[] photoBytes = baos.toByteArray();
+				try {
+					new FileOutputStream(file);
+					out = new FileOutputStream(outputFile);
+				} catch (FileNotFoundException e1) {
+				}
+
+				try {
+
+					out.write(photoBytes);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+				}
+				out.flush();
+				out.close();
+
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			id12++;
+		}
+
+	}
+
+	public void png24(View view) {
+		if (!flag13) {
+			if (!ch13) {
+				ch13 = true;
+				list.add("png24");
+				img_png24.setImageResource(R.drawable.png24_press);
+			} else {
+				list.remove("png24");
+				ch13 = false;
+				img_png24.setImageResource(R.drawable.png24_unpress);
+			}
+		} else {
+			Uri img;
+			Bitmap bitmap = null;
+			try {
+				// png24 reads its position from id24.
+				img = Uri.parse(String.valueOf(dataT1.get(id24)));
+				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(getContentResolver(), img);
+			} catch (Exception e) {
+			}
+			FileOutputStream out = null;
+
+			Long tsLong = System.currentTimeMillis();
+			String ts = tsLong + ".png24";
+
+			String path = Environment.getExternalStorageDirectory().getPath()
+					+ "/" + "DirName11" + "/" + ts;
+			outputFile = new File(path);
+			File file = new File(path);
+			try {
+
+				ByteArrayOutputStream baos = new ByteArrayOutputStream();
+				// JPEG bytes under a .png24 name.
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+				byte[] photoBytes = baos.toByteArray();
+				try {
+					new FileOutputStream(file);
+					out = new FileOutputStream(outputFile);
+				} catch (FileNotFoundException e1) {
+				}
+
+				try {
+
+					out.write(photoBytes);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+				}
+				out.flush();
+				out.close();
+
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			id24++;
+		}
+	}
+
+	public void ai(View view) {
+		if (!flag14) {
+
+			if (!ch14) {
+				ch14 = true;
+				list.add("ai");
+				img_ai.setImageResource(R.drawable.ai_press);
+			} else {
+				list.remove("ai");
+				ch14 = false;
+				img_ai.setImageResource(R.drawable.ai_unpress);
+			}
+		} else {
+			Uri img;
+			Bitmap bitmap = null;
+			try {
+				// ai reads its position from id14.
+				img = Uri.parse(String.valueOf(dataT1.get(id14)));
+				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(getContentResolver(), img);
+			} catch (Exception e) {
+			}
+			FileOutputStream out = null;
+
+			Long tsLong = System.currentTimeMillis();
+			String ts = tsLong + ".ai";
+
+			String path = Environment.getExternalStorageDirectory().getPath()
+					+ "/" + "DirName11" + "/" + ts;
+			outputFile = new File(path);
+			File file = new File(path);
+			try {
+
+				ByteArrayOutputStream baos = new ByteArrayOutputStream();
+				// JPEG bytes under a .ai name.
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+				byte[] photoBytes = baos.toByteArray();
+
+				try {
+					new FileOutputStream(file);
+					out = new FileOutputStream(outputFile);
+				} catch (FileNotFoundException e1) {
+				}
+
+				try {
+
+					out.write(photoBytes);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+				}
+
+				out.flush();
+				out.close();
+
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			id14++;
+		}
+	}
+
+
+
+// Click handlers for the format buttons: each one toggles its format's selection,
+// or, once its flag is set, writes the next chosen image as JPEG data under that
+// format's extension.
+
+	/**
+	 * These button images must be assigned before the first click, because toggling calls
+	 * setImageResource on them.
+	 */
+	/**
+	 * Formats currently toggled on. The ch flags guard add and remove, so each name appears at
+	 * most once.
+	 */
+	/**
+	 * Entries are read as strings, parsed as Uris, and only their path is decoded as a file.
+	 */
+	/**
+	 * While a format's flag is false, its button toggles the selection. Once the flag is true,
+	 * each click writes an image instead.
+	 */
+	/**
+	 * Each idNN is the dataT1 index of the next image that format writes, and it advances by one
+	 * per write. Most start at 0, but tga starts at 19 and bmp2 at 200, so their first writes need
+	 * dataT1 to hold at least 20 and 201 entries.
+	 */
+	/**
+	 * Pressed state per format. These fields are static while list belongs to each instance, so a
+	 * new instance can see true here with its list missing the name. ArrayList.remove then finds
+	 * nothing and returns false.
+	 */
+
+	/**
+	 * With flag15 false, this toggles "tif" in list and swaps the button image. With flag15 true,
+	 * it takes dataT1 entry id15, writes it as JPEG at quality 100 to a .tif file under DirName11
+	 * on external storage, and advances id15. The other format handlers follow the same steps with
+	 * their own flag, counter and extension.
+	 */
+	public void tif(View view) {
+		// Boolean is boxed, so if this field were set to null the comparison would throw
+		// NullPointerException while unboxing.
+		if (flag15 == false) {
+			if (ch15 == false) {
+				ch15 = true;
+				list.add("tif");
+				img_tif.setImageResource(R.drawable.tif_press);
+				return;
+			}
+			list.remove("tif");
+			ch15 = false;
+			img_tif.setImageResource(R.drawable.tif_unpress);
+			return;
+		}
+		Uri selectedImageUri = null;
+		Bitmap mBitmap = null;
+		File file = null;
+		FileOutputStream fOut = null;
+
+		// Any failure here is swallowed and leaves mBitmap null: an index past the end of dataT1,
+		// a bad Uri, or a path that decodeFile cannot read (decodeFile returns null then). The
+		// compress call below then throws NullPointerException, and the outer catch prints it.
+		try {
+			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id15)));
+			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
+					.toString());
+			MediaStore.Images.Media.getBitmap(getContentResolver(),
+					selectedImageUri);
+		} catch (Exception e) {
+		}
+
+		long currentTimeMillis = System.currentTimeMillis();
+
+		String Plus = ".tif";
+
+		// The name is the clock in milliseconds plus the extension, so a clock value of 1234 gives
+		// 1234.tif. Two writes in the same millisecond get the same name, and the later one
+		// replaces the earlier.
+		String fileName = currentTimeMillis + Plus;
+
+		String filePath = Environment.getExternalStorageDirectory().getPath()
+				.toString()
+				+ "/"
+				+ "DirName11"
+				+ "/"
+				+ fileName;
+
+		// Both fields name the same path. outputFile keeps the last path written after the method
+		// returns.
+		outputFile = new File(filePath);
+		file = new File(filePath);
+
+		try {
+
+			ByteArrayOutputStream ostream = new ByteArrayOutputStream();
+			// Quality 100 with JPEG regardless of the extension. The whole image is encoded in
+			// memory before any file is opened.
+			mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream);
+			byte[] write = ostream.toByteArray();
+
+			// If opening fails, fOut stays null and nothing is written.
+			try {
+				new FileOutputStream(file);
+				fOut = new FileOutputStream(outputFile);
+			} catch (FileNotFoundException e) {
+			}
+
+			try {
+				// With fOut null this throws NullPointerException, not IOException. The inner
+				// catch skips it and the outer catch prints it.
+				fOut.write(write);
+
+				fOut.flush();
+				fOut.close();
+
+			} catch (IOException e) {
+
+			}
+
+			// FileOutputStream.flush does nothing and a second close is ignored, so repeating them
+			// after the inner block succeeds raises no exception.
+			fOut.flush();
+			fOut.close();
+		} catch (Exception e) {
+
+			e.printStackTrace();
+		}
+		// This runs even when reading or writing failed, so a failed click still moves on to the
+		// next dataT1 entry.
+		id15 = id15 + 1;
+
+	}
+
+	public void png32(View view) {
+		if (flag16 == false) {
+			if (ch16 == false) {
+				ch16 = true;
+				list.add("png32");
+				img_png32.setImageResource(R.drawable.png32_press);
+				return;
+			}
+			list.remove("png32");
+			ch16 = false;
+			img_png32.setImageResource(R.drawable.png32_unpress);
+			return;
+		}
+		Uri selectedImageUri = null;
+		Bitmap mBitmap = null;
+		File file = null;
+		FileOutputStream fOut = null;
+
+		try {
+			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id16)));
+			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
+					.toString());
+			MediaStore.Images.Media.getBitmap(getContentResolver(),
+					selectedImageUri);
+		} catch (Exception e) {
+		}
+
+		long currentTimeMillis = System.currentTimeMillis();
+
+		String Plus = ".png32";
+
+		String fileName = currentTimeMillis + Plus;
+
+		String filePath = Environment.getExternalStorageDirectory().getPath()
+				.toString()
+				+ "/"
+				+ "DirName11"
+				+ "/"
+				+ fileName;
+
+		outputFile = new File(filePath);
+		file = new File(filePath);
+
+		try {
+
+			ByteArrayOutputStream ostream = new ByteArrayOutputStream();
+			mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream);
+			byte[] write = ostream.toByteArray();
+
+			try {
+				new FileOutputStream(file);
+				fOut = new FileOutputStream(outputFile);
+			} catch (FileNotFoundException e) {
+			}
+
+			try {
+				fOut.write(write);
+
+				fOut.flush();
+				fOut.close();
+
+			} catch (IOException e) {
+
+			}
+
+			fOut.flush();
+			fOut.close();
+		} catch (Exception e) {
+
+			e.printStackTrace();
+		}
+		id16 = id16 + 1;
+
+	}
+
+	/**
+	 * Same toggle and write steps as tif, but the file names come from the date-time form below,
+	 * not from filePath.
+	 */
+	public void art(View view) {
+		if (flag17 == false) {
+			if (ch17 == false) {
+				ch17 = true;
+				list.add("art");
+				img_art.setImageResource(R.drawable.art_press);
+				return;
+			}
+			list.remove("art");
+			ch17 = false;
+			img_art.setImageResource(R.drawable.art_unpress);
+			return;
+		}
+		Uri selectedImageUri = null;
+		Bitmap mBitmap = null;
+		File file = null;
+		FileOutputStream fOut = null;
+
+		try {
+			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id17)));
+			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
+					.toString());
+			MediaStore.Images.Media.getBitmap(getContentResolver(),
+					selectedImageUri);
+		} catch (Exception e) {
+		}
+
+		long currentTimeMillis = System.currentTimeMillis();
+
+		String Plus = ".art";
+
+		String fileName = currentTimeMillis + Plus;
+
+		String filePath = Environment.getExternalStorageDirectory().getPath()
+				.toString()
+				+ "/"
+				+ "DirName11"
+				+ "/"
+				+ fileName;
+
+		// art names its file from a timestamp of second precision, the counter, "imageconverter"
+		// and ".art", all under /sdcard/DirName11 rather than the storage root built above. Two
+		// art writes in the same second with the same counter get the same name.
+		outputFile = new File(new File("/sdcard/DirName11/"),
+				new SimpleDateFormat("yyyyMM_dd-HHmmss").format(new Date())
+						+ id17 + "imageconverter" + ".art");
+		// This name differs from outputFile, so opening a stream on it leaves a separate empty
+		// file. The JPEG bytes go only to outputFile.
+		file = new File(new File("/sdcard/DirName11/"),
+				new SimpleDateFormat("yyyyMM_dd-HHmmss").format(new Date())
+						+ id17 + "2cameraRecorder" + ".art");
+
+		try {
+
+			ByteArrayOutputStream ostream = new ByteArrayOutputStream();
+			mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream);
+			byte[] write = ostream.toByteArray();
+
+			try {
+				new FileOutputStream(file);
+				fOut = new FileOutputStream(outputFile);
+			} catch (FileNotFoundException e) {
+			}
+
+			try {
+				fOut.write(write);
+
+				fOut.flush();
+				fOut.close();
+
+			} catch (IOException e) {
+
+			}
+
+			fOut.flush();
+			fOut.close();
+		} catch (Exception e) {
+
+			e.printStackTrace();
+		}
+
+		id17++;
+
+	}
+
+	/**
+	 * Same as art, with its own flag, counter and extension.
+	 */
+	public void avs(View view) {
+		if (flag18 == false) {
+			if (ch18 == false) {
+				ch18 = true;
+				list.add("avs");
+				img_avs.setImageResource(R.drawable.avs_press);
+				return;
+			}
+			list.remove("avs");
+			ch18 = false;
+			img_avs.setImageResource(R.drawable.avs_unpress);
+			return;
+		}
+		Uri selectedImageUri = null;
+		Bitmap mBitmap = null;
+		File file = null;
+		FileOutputStream fOut = null;
+
+		try {
+			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id18)));
+			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
+					.toString());
+			MediaStore.Images.Media.getBitmap(getContentResolver(),
+					selectedImageUri);
+		} catch (Exception e) {
+		}
+
+		long currentTimeMillis = System.currentTimeMillis();
+
+		String Plus = ".avs";
+
+		String fileName = currentTimeMillis + Plus;
+
+		String filePath = Environment.getExternalStorageDirectory().getPath()
+				.toString()
+				+ "/"
+				+ "DirName11"
+				+ "/"
+				+ fileName;
+
+		outputFile = new File(new File("/sdcard/DirName11/"),
+				new SimpleDateFormat("yyyyMM_dd-HHmmss").format(new Date())
+						+ id18 + "imageconverter" + ".avs");
+		// This name also differs from outputFile, so avs leaves an empty extra file beside the
+		// written one, as art does.
+		file = new File(new File("/sdcard/DirName11/"),
+				new SimpleDateFormat("yyyyMM_dd-HHmmss").format(new Date())
+						+ id18 + "1cameraRecorder" + ".avs");
+
+		try {
+
+			ByteArrayOutputStream ostream = new ByteArrayOutputStream();
+			mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream);
+			byte[] write = ostream.toByteArray();
+
+			try {
+				new FileOutputStream(file);
+				fOut = new FileOutputStream(outputFile);
+			} catch (FileNotFoundException e) {
+			}
+
+			try {
+				fOut.write(write);
+
+				fOut.flush();
+				fOut.close();
+
+			} catch (IOException e) {
+
+			}
+
+			fOut.flush();
+			fOut.close();
+		} catch (Exception e) {
+
+			e.printStackTrace();
+		}
+
+		id18++;
+
+	}
+
+	/**
+	 * Same as art, except that both names match and the counter starts at 19.
+	 */
+	public void tga(View view) {
+		if (flag19 == false) {
+			if (ch19 == false) {
+				ch19 = true;
+				list.add("tga");
+				img_tga.setImageResource(R.drawable.tga_press);
+				return;
+			}
+			list.remove("tga");
+			ch19 = false;
+			img_tga.setImageResource(R.drawable.tga_unpress);
+			return;
+		}
+		Uri selectedImageUri = null;
+		Bitmap mBitmap = null;
+		File file = null;
+		FileOutputStream fOut = null;
+
+		try {
+			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id19)));
+			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
+					.toString());
+			MediaStore.Images.Media.getBitmap(getContentResolver(),
+					selectedImageUri);
+		} catch (Exception e) {
+		}
+
+		long currentTimeMillis = System.currentTimeMillis();
+
+		String Plus = id19 + ".tga";
+
+		String fileName = currentTimeMillis + Plus;
+
+		String filePath = Environment.getExternalStorageDirectory().getPath()
+				.toString()
+				+ "/"
+				+ "DirName11"
+				+ "/"
+				+ fileName;
+
+		outputFile = new File(new File("/sdcard/DirName11/"),
+				new SimpleDateFormat("yyyyMM_dd-HHmmss").format(new Date())
+						+ id19 + "imageconverter" + ".tga");
+		// Same name as outputFile, so tga writes a single file.
+		file = new File(new File("/sdcard/DirName11/"),
+				new SimpleDateFormat("yyyyMM_dd-HHmmss").format(new Date())
+						+ id19 + "imageconverter" + ".tga");
+
+		try {
+
+			ByteArrayOutputStream ostream = new ByteArrayOutputStream();
+			mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream);
+			byte[] write = ostream.toByteArray();
+
+			try {
+				new FileOutputStream(file);
+				fOut = new FileOutputStream(outputFile);
+			} catch (FileNotFoundException e) {
+			}
+
+			try {
+				fOut.write(write);
+
+				fOut.flush();
+				fOut.close();
+
+			} catch (IOException e) {
+
+			}
+
+			fOut.flush();
+			fOut.close();
+		} catch (Exception e) {
+
+			e.printStackTrace();
+		}
+
+		id19++;
+
+	}
+
+	/**
+	 * Same as art, except that the names have no infix and the counter starts at 200.
+	 */
+	public void bmp2(View view) {
+		if (flag20 == false) {
+			if (ch20 == false) {
+				ch20 = true;
+				list.add("bmp2");
+				img_bmp2.setImageResource(R.drawable.bmp2_press);
+				return;
+			}
+			list.remove("bmp2");
+			ch20 = false;
+			img_bmp2.setImageResource(R.drawable.bmp2_unpress);
+			return;
+		}
+		Uri selectedImageUri = null;
+		Bitmap mBitmap = null;
+		File file = null;
+		FileOutputStream fOut = null;
+
+		try {
+			selectedImageUri = Uri
+					.parse(String.valueOf(dataT1.get(id20)));
+			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
+					.toString());
+			MediaStore.Images.Media.getBitmap(getContentResolver(),
+					selectedImageUri);
+		} catch (Exception e) {
+		}
+
+		long currentTimeMillis = System.currentTimeMillis();
+
+		String Plus = ".bmp2";
+
+		String fileName = currentTimeMillis + Plus;
+
+		String filePath = Environment.getExternalStorageDirectory().getPath()
+				.toString()
+				+ "/"
+				+ "DirName11"
+				+ "/"
+				+ fileName;
+
+		outputFile = new File(new File("/sdcard/DirName11/"),
+				new SimpleDateFormat("yyyyMM_dd-HHmmss").format(new Date())
+						+ id20 + ".bmp2");
+		// bmp2 names carry no infix: timestamp, counter, then ".bmp2".
+		file = new File(new File("/sdcard/DirName11/"), new SimpleDateFormat(
+				"yyyyMM_dd-HHmmss").format(new Date()) + id20 + ".bmp2");
+
+		try {
+
+			ByteArrayOutputStream ostream = new ByteArrayOutputStream();
+			mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream);
+			byte[] write = ostream.toByteArray();
+
+			try {
+				new FileOutputStream(file);
+				fOut = new FileOutputStream(outputFile);
+			} catch (FileNotFoundException e) {
+			}
+
+			try {
+				fOut.write(write);
+
+				fOut.flush();
+				fOut.close();
+
+			} catch (IOException e) {
+
+			}
+
+			fOut.flush();
+			fOut.close();
+		} catch (Exception e) {
+
+			e.printStackTrace();
+		}
+
+		id20++;
+
+	}
+
+	public void ps(View view) {
+		if (flag21 == false) {
+			if (ch21 == false) {
+				ch21 = true;
+				list.add("ps");
+				img_ps.setImageResource(R.drawable.ps_press);
+				return;
+			}
+			list.remove("ps");
+			ch21 = false;
+			img_ps.setImageResource(R.drawable.ps_unpress);
+			return;
+		}
+		Uri selectedImageUri = null;
+		Bitmap mBitmap = null;
+		File file = null;
+		FileOutputStream fOut = null;
+
+		try {
+			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id21)));
+			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
+					.toString());
+			MediaStore.Images.Media.getBitmap(getContentResolver(),
+					selectedImageUri);
+		} catch (Exception e) {
+		}
+
+		long currentTimeMillis = System.currentTimeMillis();
+
+		String Plus = ".ps";
+
+		String fileName = currentTimeMillis + Plus;
+
+		String filePath = Environment.getExternalStorageDirectory().getPath()
+				.toString()
+				+ "/"
+				+ "DirName11"
+				+ "/"
+				+ fileName;
+
+		outputFile = new File(filePath);
+		file = new File(filePath);
+
+		try {
+
+			ByteArrayOutputStream ostream = new ByteArrayOutputStream();
+			mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream);
+			byte[] write = ostream.toByteArray();
+
+			try {
+				new FileOutputStream(file);
+				fOut = new FileOutputStream(outputFile);
+			} catch (FileNotFoundException e) {
+			}
+
+			try {
+				fOut.write(write);
+
+				fOut.flush();
+				fOut.close();
+
+			} catch (IOException e) {
+
+			}
+
+			fOut.flush();
+			fOut.close();
+		} catch (Exception e) {
+
+			e.printStackTrace();
+		}
+		id21 = id21 + 1;
+
+	}
+
+	public void ps2(View view) {
+		if (flag22 == false) {
+			if (ch22 == false) {
+				ch22 = true;
+				list.add("ps2");
+				img_ps2.setImageResource(R.drawable.ps2_press);
+				return;
+			}
+			list.remove("ps2");
+			ch22 = false;
+			img_ps2.setImageResource(R.drawable.ps2_unpress);
+			return;
+		}
+		Uri selectedImageUri = null;
+		Bitmap mBitmap = null;
+		File file = null;
+		FileOutputStream fOut = null;
+
+		try {
+			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id22)));
+			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
+					.toString());
+			MediaStore.Images.Media.getBitmap(getContentResolver(),
+					selectedImageUri);
+		} catch (Exception e) {
+		}
+
+		long currentTimeMillis = System.currentTimeMillis();
+
+		String Plus = ".ps2";
+
+		String fileName = currentTimeMillis + Plus;
+
+		String filePath = Environment.getExternalStorageDirectory().getPath()
+				.toString()
+				+ "/"
+				+ "DirName11"
+				+ "/"
+				+ fileName;
+
+		outputFile = new File(filePath);
+		file = new File(filePath);
+
+		try {
+
+			ByteArrayOutputStream ostream = new ByteArrayOutputStream();
+			mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream);
+			byte[] write = ostream.toByteArray();
+
+			try {
+				new FileOutputStream(file);
+				fOut = new FileOutputStream(outputFile);
+			} catch (FileNotFoundException e) {
+			}
+
+			try {
+				fOut.write(write);
+
+				fOut.flush();
+				fOut.close();
+
+			} catch (IOException e) {
+
+			}
+
+			fOut.flush();
+			fOut.close();
+		} catch (Exception e) {
+
+			e.printStackTrace();
+		}
+		id22 = id22 + 1;
+
+	}
+
+	public void ps3(View view) {
+		if (flag23 == false) {
+			if (ch23 == false) {
+				ch23 = true;
+				list.add("ps3");
+				img_ps3.setImageResource(R.drawable.ps3_press);
+				return;
+			}
+			list.remove("ps3");
+			ch23 = false;
+			img_ps3.setImageResource(R.drawable.ps3_unpress);
+			return;
+		}
+		Uri selectedImageUri = null;
+		Bitmap mBitmap = null;
+		File file = null;
+		FileOutputStream fOut = null;
+
+		try {
+			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id23)));
+			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
+					.toString());
+			MediaStore.Images.Media.getBitmap(getContentResolver(),
+					selectedImageUri);
+		} catch (Exception e) {
+		}
+
+		long currentTimeMillis = System.currentTimeMillis();
+
+		String Plus = ".ps3";
+
+		String fileName = currentTimeMillis + Plus;
+
+		String filePath = Environment.getExternalStorageDirectory().getPath()
+				.toString()
+				+ "/"
+				+ "DirName11"
+				+ "/"
+				+ fileName;
+
+		outputFile = new File(filePath);
+		file = new File(filePath);
+
+		try {
+
+			ByteArrayOutputStream ostream = new ByteArrayOutputStream();
+			mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream);
+			byte[] write = ostream.toByteArray();
+
+			try {
+				new FileOutputStream(file);
+				fOut = new FileOutputStream(outputFile);
+			} catch (FileNotFoundException e) {
+			}
+
+			try {
+				fOut.write(write);
+
+				fOut.flush();
+				fOut.close();
+
+			} catch (IOException e) {
+
+			}
+
+			fOut.flush();
+			fOut.close();
+		} catch (Exception e) {
+
+			e.printStackTrace();
+		}
+		id23 = id23 + 1;
+
+	}
+
+	public void cin(View view) {
+		if (flag24 == false) {
+			if (ch24 == false) {
+				ch24 = true;
+				list.add("cin");
+				img_cin.setImageResource(R.drawable.cin_press);
+				return;
+			}
+			list.remove("cin");
+			ch24 = false;
+			img_cin.setImageResource(R.drawable.cin_unpress);
+			return;
+		}
+		Uri selectedImageUri = null;
+		Bitmap mBitmap = null;
+		File file = null;
+		FileOutputStream fOut = null;
+
+		try {
+			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id24)));
+			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
+					.toString());
+			MediaStore.Images.Media.getBitmap(getContentResolver(),
+					selectedImageUri);
+		} catch (Exception e) {
+		}
+
+		long currentTimeMillis = System.currentTimeMillis();
+
+		String Plus = ".cin";
+
+		String fileName = currentTimeMillis + Plus;
+
+		String filePath = Environment.getExternalStorageDirectory().getPath()
+				.toString()
+				+ "/"
+				+ "DirName11"
+				+ "/"
+				+ fileName;
+
+		outputFile = new File(filePath);
+		file = new File(filePath);
+
+		try {
+
+			ByteArrayOutputStream ostream = new ByteArrayOutputStream();
+			mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream);
+			byte[] write = ostream.toByteArray();
+
+			try {
+				new FileOutputStream(file);
+				fOut = new FileOutputStream(outputFile);
+			} catch (FileNotFoundException e) {
+			}
+
+			try {
+				fOut.write(write);
+
+				fOut.flush();
+				fOut.close();
+
+			} catch (IOException e) {
+
+			}
+
+			fOut.flush();
+			fOut.close();
+		} catch (Exception e) {
+
+			e.printStackTrace();
+		}
+		id24 = id24 + 1;
+
+	}
+
+	public void eps(View view) {
+		if (flag25 == false) {
+			if (ch25 == false) {
+				ch25 = true;
+				list.add("eps");
+				img_eps.setImageResource(R.drawable.eps_press);
+				return;
+			}
+			list.remove("eps");
+			ch25 = false;
+			img_eps.setImageResource(R.drawable.eps_unpress);
+			return;
+		}
+		Uri selectedImageUri = null;
+		Bitmap mBitmap = null;
+		File file = null;
+		FileOutputStream fOut = null;
+
+		try {
+			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id25)));
+			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
+					.toString());
+			MediaStore.Images.Media.getBitmap(getContentResolver(),
+					selectedImageUri);
+		} catch (Exception e) {
+		}
+
+		long currentTimeMillis = System.currentTimeMillis();
+
+		String Plus = ".eps";
+
+		String fileName = currentTimeMillis + Plus;
+
+		String filePath = Environment.getExternalStorageDirectory().getPath()
+				.toString()
+				+ "/"
+				+ "DirName11"
+				+ "/"
+				+ fileName;
+
+		outputFile = new File(filePath);
+		file = new File(filePath);
+
+		try {
+
+			ByteArrayOutputStream ostream = new ByteArrayOutputStream();
+			mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream);
+			byte[] write = ostream.toByteArray();
+
+			try {
+				new FileOutputStream(file);
+				fOut = new FileOutputStream(outputFile);
+			} catch (FileNotFoundException e) {
+			}
+
+			try {
+				fOut.write(write);
+
+				fOut.flush();
+				fOut.close();
+
+			} catch (IOException e) {
+
+			}
+
+			fOut.flush();
+			fOut.close();
+		} catch (Exception e) {
+
+			e.printStackTrace();
+		}
+		id25 = id25 + 1;
+
+	}
+
+	public void cip(View view) {
+		if (flag26 == false) {
+			if (ch26 == false) {
+				ch26 = true;
+				list.add("cip");
+				img_cip.setImageResource(R.drawable.cip_press);
+				return;
+			}
+			list.remove("cip");
+			ch26 = false;
+			img_cip.setImageResource(R.drawable.cip_unpress);
+			return;
+		}
+		Uri selectedImageUri = null;
+		Bitmap mBitmap = null;
+		File file = null;
+		FileOutputStream fOut = null;
+
+		try {
+			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id26)));
+			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
+					.toString());
+			MediaStore.Images.Media.getBitmap(getContentResolver(),
+					selectedImageUri);
+		} catch (Exception e) {
+		}
+
+		long currentTimeMillis = System.currentTimeMillis();
+
+		String Plus = ".cip";
+
+		String fileName = currentTimeMillis + Plus;
+
+		String filePath = Environment.getExternalStorageDirectory().getPath()
+				.toString()
+				+ "/"
+				+ "DirName11"
+				+ "/"
+				+ fileName;
+
+		outputFile = new File(filePath);
+		file = new File(filePath);
+
+		try {
+
+			ByteArrayOutputStream ostream = new ByteArrayOutputStream();
+			mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream);
+			byte[] write = ostream.toByteArray();
+
+			try {
+				new FileOutputStream(file);
+				fOut = new FileOutputStream(outputFile);
+			} catch (FileNotFoundException e) {
+			}
+
+			try {
+				fOut.write(write);
+
+				fOut.flush();
+				fOut.close();
+
+			} catch (IOException e) {
+
+			}
+
+			fOut.flush();
+			fOut.close();
+		} catch (Exception e) {
+
+			e.printStackTrace();
+		}
+		id26 = id26 + 1;
+
+	}
+
+
+
+/**
+ * Activity with one click handler per output format. Each handler has two modes, chosen by its
+ * flag: convert mode writes the next image from dataT1, and select mode toggles the format name in
+ * list and swaps the button image.
+ */
+
+    /**
+     * Output file of the most recent conversion. Every handler overwrites it, whichever format it
+     * writes.
+     */
+
+
+    /**
+     * Format names picked in select mode. Each name is added only while its ch flag goes from
+     * false to true, so it is never present twice.
+     */
+
+    /**
+     * Static, so these mode switches are shared by every instance of this activity in the process
+     * and outlive its recreation. flag27 to flag38 pair with the handlers in the order they
+     * appear, from cmyk to hdr; flag33 belongs to eps3 and flag34 to eps2.
+     */
+
+    /**
+     * Per-format index of the next dataT1 entry to convert, starting at 0. It only grows and is
+     * never reset in this class.
+     */
+
+    /**
+     * Per-format selection state. It is true after an odd number of select-mode presses of that
+     * format's handler.
+     */
+
+//image path
+
+
+    public void cmyk(View view) {
+        if (flag27 == true) {
+
+            Bitmap bitmap = null;
+            try {
+                // id27 picks which entry of dataT1 this press converts. If it is past the end of
+                // the list, get throws, the catch below swallows it, and bitmap stays null.
+                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id27)));
+                // Only the path part of the URI reaches decodeFile, so entries must be plain file
+                // paths or file URIs. decodeFile returns null when the file can't be read or
+                // decoded.
+                bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
+                MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
+
+            } catch (Exception ignored) {
+            }
+
+            // The name is the current time in milliseconds plus this format's extension, as
+            // "<millis>.cmyk". Two conversions in the same millisecond share one name, and the
+            // later write replaces the earlier file.
+            String timeStamp = String.valueOf(System.currentTimeMillis());
+            String imageFileName = timeStamp + ".cmyk";
+
+            //to my directory
+
+            String outputPath = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            // The file goes into DirName11 under the external storage root. That folder is not
+            // created here, so if it is missing, opening the stream below fails with
+            // FileNotFoundException.
+            outputFile = new File(outputPath);
+            //outputfile
+            String outputPath1 = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            File outputFile1 = new File(outputPath1);
+
+
+            // A null bitmap makes compress throw here. The outer catch prints it, no file is
+            // opened or written, and id27 still advances below.
+            try {
+                //convert bitmap to JPEG bytes
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+
+                // The bytes written are JPEG at the highest quality setting, 100, and are built
+                // fully in memory before any file is opened.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                byte[] byteArray = bytes.toByteArray();
+                //write the bytes in file
+
+                FileOutputStream fileOutputStream1 = null;
+                try {
+                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    fileOutputStream1 = new FileOutputStream(outputFile);
+                } catch (FileNotFoundException e) {}
+
+                // If opening the stream failed, it is still null here. The NullPointerException
+                // that follows is not an IOException, so it passes to the outer catch instead of
+                // this one.
+                try {
+                    fileOutputStream1.write(byteArray);
+                    fileOutputStream1.flush();
+                    fileOutputStream1.close();
+                } catch (IOException e) {}
+
+                fileOutputStream1.flush();
+                fileOutputStream1.close();
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // The counter moves on after every convert-mode press, whether or not a file was
+            // written, so an entry that fails is not retried on the next press.
+            id27++;
+        }else{
+            // In select mode ch27 guards the list, so "cmyk" is in it at most once. A second press
+            // removes it and restores the unpressed image.
+            if(ch27 == false) {
+                ch27 = true;
+                list.add("cmyk");
+                img_cmyk.setImageResource(R.drawable.cmyk_press);
+            }else{
+                list.remove("cmyk");
+                ch27 = false;
+                img_cmyk.setImageResource(R.drawable.cmyk_unpress);
+            }
+        }
+    }
+
+    /**
+     * Same steps as cmyk for the ".cmyka" extension, using flag28, id28 and ch28 and the img_cmyka
+     * button.
+     */
+    public void cmyka(View view) {
+        if (flag28 == true) {
+
+            Bitmap bitmap = null;
+            try {
+                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id28)));
+                bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
+                MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
+
+            } catch (Exception ignored) {
+            }
+
+            String timeStamp = String.valueOf(System.currentTimeMillis());
+            String imageFileName = timeStamp + ".cmyka";
+
+            //to my directory
+
+            String outputPath = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            outputFile = new File(outputPath);
+            //outputfile
+            String outputPath1 = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            File outputFile1 = new File(outputPath1);
+
+
+            try {
+                //convert bitmap to JPEG bytes
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                byte[] byteArray = bytes.toByteArray();
+                //write the bytes in file
+
+                FileOutputStream fileOutputStream1 = null;
+                try {
+                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    fileOutputStream1 = new FileOutputStream(outputFile);
+                } catch (FileNotFoundException e) {}
+
+                try {
+                    fileOutputStream1.write(byteArray);
+                    fileOutputStream1.flush();
+                    fileOutputStream1.close();
+                } catch (IOException e) {}
+
+                fileOutputStream1.flush();
+                fileOutputStream1.close();
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // Advances even when nothing was written, as in cmyk.
+            id28++;
+        }else{
+            if(ch28 == false) {
+                ch28 = true;
+                list.add("cmyka");
+                img_cmyka.setImageResource(R.drawable.cmyka_press);
+            }else{
+                list.remove("cmyka");
+                ch28 = false;
+                img_cmyka.setImageResource(R.drawable.cmyka_unpress);
+            }
+        }
+    }
+
+    /**
+     * Same steps as cmyk for the ".dcx" extension, using flag29, id29 and ch29 and the img_dcx
+     * button.
+     */
+    public void dcx(View view) {
+        if (flag29 == true) {
+
+            Bitmap bitmap = null;
+            try {
+                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id29)));
+                bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
+                MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
+
+            } catch (Exception ignored) {
+            }
+
+            String timeStamp = String.valueOf(System.currentTimeMillis());
+            String imageFileName = timeStamp + ".dcx";
+
+            //to my directory
+
+            String outputPath = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            outputFile = new File(outputPath);
+            //outputfile
+            String outputPath1 = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            File outputFile1 = new File(outputPath1);
+
+
+            try {
+                //convert bitmap to JPEG bytes
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                byte[] byteArray = bytes.toByteArray();
+                //write the bytes in file
+
+                FileOutputStream fileOutputStream1 = null;
+                try {
+                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    fileOutputStream1 = new FileOutputStream(outputFile);
+                } catch (FileNotFoundException e) {}
+
+                try {
+                    fileOutputStream1.write(byteArray);
+                    fileOutputStream1.flush();
+                    fileOutputStream1.close();
+                } catch (IOException e) {}
+
+                fileOutputStream1.flush();
+                fileOutputStream1.close();
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            id29++;
+        }else{
+            if(ch29 == false) {
+                ch29 = true;
+                list.add("dcx");
+                img_dcx.setImageResource(R.drawable.dcx_press);
+            }else{
+                list.remove("dcx");
+                ch29 = false;
+                img_dcx.setImageResource(R.drawable.dcx_unpress);
+            }
+        }
+    }
+
+    /**
+     * Same steps as cmyk for the ".dds" extension, using flag30, id30 and ch30 and the img_dds
+     * button.
+     */
+    public void dds(View view) {
+        if (flag30 == true) {
+
+            Bitmap bitmap = null;
+            try {
+                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id30)));
+                bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
+                MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
+
+            } catch (Exception ignored) {
+            }
+
+            String timeStamp = String.valueOf(System.currentTimeMillis());
+            String imageFileName = timeStamp + ".dds";
+
+            //to my directory
+
+            String outputPath = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            outputFile = new File(outputPath);
+            //outputfile
+            String outputPath1 = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            File outputFile1 = new File(outputPath1);
+
+
+            try {
+                //convert bitmap to JPEG bytes
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                byte[] byteArray = bytes.toByteArray();
+                //write the bytes in file
+
+                FileOutputStream fileOutputStream1 = null;
+                try {
+                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    fileOutputStream1 = new FileOutputStream(outputFile);
+                } catch (FileNotFoundException e) {}
+
+                try {
+                    fileOutputStream1.write(byteArray);
+                    fileOutputStream1.flush();
+                    fileOutputStream1.close();
+                } catch (IOException e) {}
+
+                fileOutputStream1.flush();
+                fileOutputStream1.close();
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            id30++;
+        }else{
+            if(ch30 == false) {
+                ch30 = true;
+                list.add("dds");
+                img_dds.setImageResource(R.drawable.dds_press);
+            }else{
+                list.remove("dds");
+                ch30 = false;
+                img_dds.setImageResource(R.drawable.dds_unpress);
+            }
+        }
+    }
+
+    /**
+     * Same steps as cmyk for the ".dib" extension, using flag31, id31 and ch31 and the img_dib
+     * button.
+     */
+    public void dib(View view) {
+        if (flag31 == true) {
+
+            Bitmap bitmap = null;
+            try {
+                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id31)));
+                bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
+                MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
+
+            } catch (Exception ignored) {
+            }
+
+            String timeStamp = String.valueOf(System.currentTimeMillis());
+            String imageFileName = timeStamp + ".dib";
+
+            //to my directory
+
+            String outputPath = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            outputFile = new File(outputPath);
+            //outputfile
+            String outputPath1 = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            File outputFile1 = new File(outputPath1);
+
+
+            try {
+                //convert bitmap to JPEG bytes
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                byte[] byteArray = bytes.toByteArray();
+                //write the bytes in file
+
+                FileOutputStream fileOutputStream1 = null;
+                try {
+                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    fileOutputStream1 = new FileOutputStream(outputFile);
+                } catch (FileNotFoundException e) {}
+
+                try {
+                    fileOutputStream1.write(byteArray);
+                    fileOutputStream1.flush();
+                    fileOutputStream1.close();
+                } catch (IOException e) {}
+
+                fileOutputStream1.flush();
+                fileOutputStream1.close();
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            id31++;
+        }else{
+            if(ch31 == false) {
+                ch31 = true;
+                list.add("dib");
+                img_dib.setImageResource(R.drawable.dib_press);
+            }else{
+                list.remove("dib");
+                ch31 = false;
+                img_dib.setImageResource(R.drawable.dib_unpress);
+            }
+        }
+    }
+
+    /**
+     * Same steps as cmyk for the ".dpx" extension, using flag32, id32 and ch32 and the img_dpx
+     * button.
+     */
+    public void dpx(View view) {
+        if (flag32 == true) {
+
+            Bitmap bitmap = null;
+            try {
+                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id32)));
+                bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
+                MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
+
+            } catch (Exception ignored) {
+            }
+
+            String timeStamp = String.valueOf(System.currentTimeMillis());
+            String imageFileName = timeStamp + ".dpx";
+
+            //to my directory
+
+            String outputPath = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            outputFile = new File(outputPath);
+            //outputfile
+            String outputPath1 = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            File outputFile1 = new File(outputPath1);
+
+
+            try {
+                //convert bitmap to JPEG bytes
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                byte[] byteArray = bytes.toByteArray();
+                //write the bytes in file
+
+                FileOutputStream fileOutputStream1 = null;
+                try {
+                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    fileOutputStream1 = new FileOutputStream(outputFile);
+                } catch (FileNotFoundException e) {}
+
+                try {
+                    fileOutputStream1.write(byteArray);
+                    fileOutputStream1.flush();
+                    fileOutputStream1.close();
+                } catch (IOException e) {}
+
+                fileOutputStream1.flush();
+                fileOutputStream1.close();
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            id32++;
+        }else{
+            if(ch32 == false) {
+                ch32 = true;
+                list.add("dpx");
+                img_dpx.setImageResource(R.drawable.dpx_press);
+            }else{
+                list.remove("dpx");
+                ch32 = false;
+                img_dpx.setImageResource(R.drawable.dpx_unpress);
+            }
+        }
+    }
+
+    /**
+     * Same steps as cmyk for the ".eps3" extension, using flag33, id33 and ch33 and the img_eps3
+     * button.
+     */
+    public void eps3(View view) {
+        if (flag33 == true) {
+
+            Bitmap bitmap = null;
+            try {
+                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id33)));
+                bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
+                MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
+
+            } catch (Exception ignored) {
+            }
+
+            String timeStamp = String.valueOf(System.currentTimeMillis());
+            String imageFileName = timeStamp + ".eps3";
+
+            //to my directory
+
+            String outputPath = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            outputFile = new File(outputPath);
+            //outputfile
+            String outputPath1 = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            File outputFile1 = new File(outputPath1);
+
+
+            try {
+                //convert bitmap to JPEG bytes
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                byte[] byteArray = bytes.toByteArray();
+                //write the bytes in file
+
+                FileOutputStream fileOutputStream1 = null;
+                try {
+                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    fileOutputStream1 = new FileOutputStream(outputFile);
+                } catch (FileNotFoundException e) {}
+
+                try {
+                    fileOutputStream1.write(byteArray);
+                    fileOutputStream1.flush();
+                    fileOutputStream1.close();
+                } catch (IOException e) {}
+
+                fileOutputStream1.flush();
+                fileOutputStream1.close();
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            id33++;
+        }else{
+            if(ch33 == false) {
+                ch33 = true;
+                list.add("eps3");
+                img_eps3.setImageResource(R.drawable.eps3_press);
+            }else{
+                list.remove("eps3");
+                ch33 = false;
+                img_eps3.setImageResource(R.drawable.eps3_unpress);
+            }
+        }
+    }
+
+    /**
+     * Same steps as cmyk for the ".eps2" extension, using flag34, id34 and ch34 and the img_eps2
+     * button.
+     */
+    public void eps2(View view) {
+        if (flag34 == true) {
+
+            Bitmap bitmap = null;
+            try {
+                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id34)));
+                bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
+                MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
+
+            } catch (Exception ignored) {
+            }
+
+            String timeStamp = String.valueOf(System.currentTimeMillis());
+            String imageFileName = timeStamp + ".eps2";
+
+            //to my directory
+
+            String outputPath = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            outputFile = new File(outputPath);
+            //outputfile
+            String outputPath1 = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            File outputFile1 = new File(outputPath1);
+
+
+            try {
+                //convert bitmap to JPEG bytes
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                byte[] byteArray = bytes.toByteArray();
+                //write the bytes in file
+
+                FileOutputStream fileOutputStream1 = null;
+                try {
+                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    fileOutputStream1 = new FileOutputStream(outputFile);
+                } catch (FileNotFoundException e) {}
+
+                try {
+                    fileOutputStream1.write(byteArray);
+                    fileOutputStream1.flush();
+                    fileOutputStream1.close();
+                } catch (IOException e) {}
+
+                fileOutputStream1.flush();
+                fileOutputStream1.close();
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            id34++;
+        }else{
+            if(ch34 == false) {
+                ch34 = true;
+                list.add("eps2");
+                img_eps2.setImageResource(R.drawable.eps2_press);
+            }else{
+                list.remove("eps2");
+                ch34 = false;
+                img_eps2.setImageResource(R.drawable.eps2_unpress);
+            }
+        }
+    }
+
+    /**
+     * Same steps as cmyk for the ".fits" extension, using flag35, id35 and ch35 and the img_fits
+     * button.
+     */
+    public void fits(View view) {
+        if (flag35 == true) {
+
+            Bitmap bitmap = null;
+            try {
+                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id35)));
+                bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
+                MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
+
+            } catch (Exception ignored) {
+            }
+
+            String timeStamp = String.valueOf(System.currentTimeMillis());
+            String imageFileName = timeStamp + ".fits";
+
+            //to my directory
+
+            String outputPath = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            outputFile = new File(outputPath);
+            //outputfile
+            String outputPath1 = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            File outputFile1 = new File(outputPath1);
+
+
+            try {
+                //convert bitmap to JPEG bytes
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                byte[] byteArray = bytes.toByteArray();
+                //write the bytes in file
+
+                FileOutputStream fileOutputStream1 = null;
+                try {
+                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    fileOutputStream1 = new FileOutputStream(outputFile);
+                } catch (FileNotFoundException e) {}
+
+                try {
+                    fileOutputStream1.write(byteArray);
+                    fileOutputStream1.flush();
+                    fileOutputStream1.close();
+                } catch (IOException e) {}
+
+                fileOutputStream1.flush();
+                fileOutputStream1.close();
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            id35++;
+        }else{
+            if(ch35 == false) {
+                ch35 = true;
+                list.add("fits");
+                img_fits.setImageResource(R.drawable.fits_press);
+            }else{
+                list.remove("fits");
+                ch35 = false;
+                img_fits.setImageResource(R.drawable.fits_unpress);
+            }
+        }
+    }
+
+    /**
+     * Same steps as cmyk for the ".gray" extension, using flag36, id36 and ch36 and the img_gray
+     * button.
+     */
+    public void gray(View view) {
+        if (flag36 == true) {
+
+            Bitmap bitmap = null;
+            try {
+                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id36)));
+                bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
+                MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
+
+            } catch (Exception ignored) {
+            }
+
+            String timeStamp = String.valueOf(System.currentTimeMillis());
+            String imageFileName = timeStamp + ".gray";
+
+            //to my directory
+
+            String outputPath = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            outputFile = new File(outputPath);
+            //outputfile
+            String outputPath1 = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            File outputFile1 = new File(outputPath1);
+
+
+            try {
+                //convert bitmap to JPEG bytes
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                byte[] byteArray = bytes.toByteArray();
+                //write the bytes in file
+
+                FileOutputStream fileOutputStream1 = null;
+                try {
+                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    fileOutputStream1 = new FileOutputStream(outputFile);
+                } catch (FileNotFoundException e) {}
+
+                try {
+                    fileOutputStream1.write(byteArray);
+                    fileOutputStream1.flush();
+                    fileOutputStream1.close();
+                } catch (IOException e) {}
+
+                fileOutputStream1.flush();
+                fileOutputStream1.close();
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            id36++;
+        }else{
+            if(ch36 == false) {
+                ch36 = true;
+                list.add("gray");
+                img_gray.setImageResource(R.drawable.gray_press);
+            }else{
+                list.remove("gray");
+                ch36 = false;
+                img_gray.setImageResource(R.drawable.gray_unpress);
+            }
+        }
+    }
+
+    /**
+     * Same steps as cmyk for the ".gif87" extension, using flag37, id37 and ch37 and the img_gif87
+     * button.
+     */
+    public void gif87(View view) {
+        if (flag37 == true) {
+
+            Bitmap bitmap = null;
+            try {
+                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id37)));
+                bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
+                MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
+
+            } catch (Exception ignored) {
+            }
+
+            String timeStamp = String.valueOf(System.currentTimeMillis());
+            String imageFileName = timeStamp + ".gif87";
+
+            //to my directory
+
+            String outputPath = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            outputFile = new File(outputPath);
+            //outputfile
+            String outputPath1 = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            File outputFile1 = new File(outputPath1);
+
+
+            try {
+                //convert bitmap to JPEG bytes
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                byte[] byteArray = bytes.toByteArray();
+                //write the bytes in file
+
+                FileOutputStream fileOutputStream1 = null;
+                try {
+                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    fileOutputStream1 = new FileOutputStream(outputFile);
+                } catch (FileNotFoundException e) {}
+
+                try {
+                    fileOutputStream1.write(byteArray);
+                    fileOutputStream1.flush();
+                    fileOutputStream1.close();
+                } catch (IOException e) {}
+
+                fileOutputStream1.flush();
+                fileOutputStream1.close();
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            id37++;
+        }else{
+            if(ch37 == false) {
+                ch37 = true;
+                list.add("gif87");
+                img_gif87.setImageResource(R.drawable.gif87_press);
+            }else{
+                list.remove("gif87");
+                ch37 = false;
+                img_gif87.setImageResource(R.drawable.gif87_unpress);
+            }
+        }
+    }
+
+    /**
+     * Same steps as cmyk for the ".hdr" extension, using flag38, id38 and ch38 and the img_hdr
+     * button.
+     */
+    public void hdr(View view) {
+        if (flag38 == true) {
+
+            Bitmap bitmap = null;
+            try {
+                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id38)));
+                bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
+                MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
+
+            } catch (Exception ignored) {
+            }
+
+            String timeStamp = String.valueOf(System.currentTimeMillis());
+            String imageFileName = timeStamp + ".hdr";
+
+            //to my directory
+
+            String outputPath = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            outputFile = new File(outputPath);
+            //outputfile
+            String outputPath1 = Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + imageFileName;
+            File outputFile1 = new File(outputPath1);
+
+
+            try {
+                //convert bitmap to JPEG bytes
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                byte[] byteArray = bytes.toByteArray();
+                //write the bytes in file
+
+                FileOutputStream fileOutputStream1 = null;
+                try {
+                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    fileOutputStream1 = new FileOutputStream(outputFile);
+                } catch (FileNotFoundException e) {}
+
+                try {
+                    fileOutputStream1.write(byteArray);
+                    fileOutputStream1.flush();
+                    fileOutputStream1.close();
+                } catch (IOException e) {}
+
+                fileOutputStream1.flush();
+                fileOutputStream1.close();
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // Advances even when nothing was written, as in cmyk.
+            id38++;
+        }else{
+            if(ch38 == false) {
+                ch38 = true;
+                list.add("hdr");
+                img_hdr.setImageResource(R.drawable.hdr_press);
+            }else{
+                list.remove("hdr");
+                ch38 = false;
+                img_hdr.setImageResource(R.drawable.hdr_unpress);
+            }
+        }
+    }
+
+
+
+
+
+
+/**
+ * Screen where each output format has one toggle button and one handler. A handler either toggles
+ * that format in and out of the selection, or writes the next picture from dataT1 into a file with
+ * that format's extension.
+ */
+
+    /**
+     * One image per format button. Each handler swaps its image between the _press and _unpress
+     * drawables to show whether the format is selected.
+     */
+
+    /**
+     * Selection state per format: ch2 is pdb, ch3 fax, ch4 pcl, ch39 h, ch40 info, ch41 hrz, ch42
+     * ipc, ch43 j2c, ch44 mng, ch45 mat, ch46 mpc, ch47 mono, ch48 otb. These are boxed and
+     * compared with ==, so a null here throws NullPointerException when unboxed.
+     */
+    /**
+     * Mode switch per format, numbered like the ch fields. False means a click toggles selection;
+     * true means a click converts the next picture. The fields are static, so their values outlive
+     * any one activity instance.
+     */
+
+    /**
+     * Per-format position in dataT1, numbered like the ch fields. Each format keeps its own count,
+     * so two formats do not share progress. After two pdb conversions id2 is 2, and the third pdb
+     * click reads dataT1.get(2).
+     */
+
+    /**
+     * Names of the selected formats, kept in click order. Unlike the static ch fields, this list
+     * belongs to the instance and starts empty for each new activity.
+     */
+    /**
+     * Holds the last file target built by any handler. Each conversion overwrites it.
+     */
+    /**
+     * Source picture URIs as strings, read in order by the id counters. An index at or past size()
+     * throws inside a silent catch, which leaves that conversion with no bitmap.
+     */
+
+    /**
+     * Button handler for h, which takes the clicked View. The other format handlers follow exactly
+     * this shape, changing only their fields, drawables and extension.
+     */
+    public void h(View view) {
+        Bitmap bitmap = null;
+        // With flag39 false, a click only flips selection. With it true, a click converts instead
+        // and never touches list or ch39.
+        if (flag39==false) {
+            if (ch39 == false) {
+                ch39 = true;
+                // Adds one "h" per select. The ch39 toggle keeps at most one entry in list as long
+                // as only this method changes both.
+                list.add("h");
+                img_h.setImageResource(R.drawable.h_press);
+            } else {
+                // A String argument picks remove(Object), not remove(int), so this drops the first
+                // matching entry. When nothing matches, it does nothing.
+                list.remove("h");
+                ch39 = false;
+                img_h.setImageResource(R.drawable.h_unpress);
+            }
+        } else {
+            FileOutputStream out1 = null;
+            try {
+                // Any failure in this block, such as a bad index, a URI with no path, or an
+                // unreadable file, is swallowed and bitmap keeps its earlier value, null.
+                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id39)));
+                String fileName = selectedImage.getPath().toString();
+                // decodeFile returns null when the path cannot be decoded. It runs before
+                // getBitmap, so an exception from getBitmap does not lose a bitmap already decoded
+                // here.
+                bitmap = BitmapFactory.decodeFile(fileName);
+                // The returned Bitmap is not kept; bitmap comes only from decodeFile above.
+                MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
+            } catch (Exception e) {
+            }
+            // Names the file by the current millisecond, for example 123456789 becomes
+            // "123456789.h". Two conversions in the same millisecond get the same name, and the
+            // later one truncates the earlier file.
+            String newname = System.currentTimeMillis() + ".h";
+            // The path sits under the external storage root in folder DirName11. FileOutputStream
+            // does not create missing folders, so a missing folder makes opening fail.
+            outputFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+            File outFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+
+            try {
+                final ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                // The bytes are always JPEG at quality 100, whatever extension the name carries. A
+                // null bitmap throws NullPointerException here, which the outer catch prints.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                final byte[] bArray = bos.toByteArray();
+                try {
+                    out1 = new FileOutputStream(outFile);
+                    out1 = new FileOutputStream(outputFile);
+
+                } catch (FileNotFoundException e) {
+                }
+                try {
+                    // If both opens failed, out1 is still null and this throws
+                    // NullPointerException. The IOException catch does not cover it, so the outer
+                    // catch handles it.
+                    out1.write(bArray);
+                    out1.flush();
+                    out1.close();
+                } catch (IOException e) {
+                }
+                out1.flush();
+                out1.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // Advances even when the conversion failed, so a bad entry is skipped on the next
+            // click rather than retried.
+            id39++;
+        }
+    }
+
+    /**
+     * Handler for info. It works like h, using ch40, flag40, id40 and the ".info" extension.
+     */
+    public void info(View view) {
+        Bitmap bitmap = null;
+        if (flag40==false) {
+            if (ch40 == false) {
+                ch40 = true;
+                list.add("info");
+                img_info.setImageResource(R.drawable.info_press);
+            } else {
+                list.remove("info");
+                ch40 = false;
+                img_info.setImageResource(R.drawable.info_unpress);
+            }
+        } else {
+            FileOutputStream out1 = null;
+            try {
+                // A failure here leaves bitmap null, and the compress below then throws into the
+                // outer catch.
+                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id40)));
+                String fileName = selectedImage.getPath().toString();
+                bitmap = BitmapFactory.decodeFile(fileName);
+                MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
+            } catch (Exception e) {
+            }
+            String newname = System.currentTimeMillis() + ".info";
+            outputFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+            File outFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+
+            try {
+                final ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                final byte[] bArray = bos.toByteArray();
+                try {
+                    out1 = new FileOutputStream(outFile);
+                    out1 = new FileOutputStream(outputFile);
+
+                } catch (FileNotFoundException e) {
+                }
+                try {
+                    out1.write(bArray);
+                    out1.flush();
+                    out1.close();
+                } catch (IOException e) {
+                }
+                out1.flush();
+                out1.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // Advances whether or not the file was written.
+            id40++;
+        }
+    }
+
+    /**
+     * Handler for hrz. It works like h, using ch41, flag41, id41 and the ".hrz" extension.
+     */
+    public void hrz(View view) {
+        Bitmap bitmap = null;
+        if (flag41==false) {
+            if (ch41 == false) {
+                ch41 = true;
+                list.add("hrz");
+                img_hrz.setImageResource(R.drawable.hrz_press);
+            } else {
+                list.remove("hrz");
+                ch41 = false;
+                img_hrz.setImageResource(R.drawable.hrz_unpress);
+            }
+        } else {
+            FileOutputStream out1 = null;
+            try {
+                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id41)));
+                String fileName = selectedImage.getPath().toString();
+                bitmap = BitmapFactory.decodeFile(fileName);
+                MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
+            } catch (Exception e) {
+            }
+            // Millisecond name, for example "123456789.hrz". A repeat within the same millisecond
+            // truncates the earlier file.
+            String newname = System.currentTimeMillis() + ".hrz";
+            outputFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+            File outFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+
+            try {
+                final ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                final byte[] bArray = bos.toByteArray();
+                try {
+                    out1 = new FileOutputStream(outFile);
+                    out1 = new FileOutputStream(outputFile);
+
+                } catch (FileNotFoundException e) {
+                }
+                try {
+                    out1.write(bArray);
+                    out1.flush();
+                    out1.close();
+                } catch (IOException e) {
+                }
+                out1.flush();
+                out1.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            id41++;
+        }
+    }
+
+    /**
+     * Handler for pdb. It works like h, using ch2, flag2, id2 and the ".pdb" extension.
+     */
+    public void pdb(View view) {
+        Bitmap bitmap = null;
+        if (flag2==false) {
+            if (ch2 == false) {
+                ch2 = true;
+                list.add("pdb");
+                img_pdb.setImageResource(R.drawable.pdb_press);
+            } else {
+                list.remove("pdb");
+                ch2 = false;
+                img_pdb.setImageResource(R.drawable.pdb_unpress);
+            }
+        } else {
+            FileOutputStream out = null;
+            try {
+                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id2)));
+                String fileName = selectedImage.getPath().toString();
+                bitmap = BitmapFactory.decodeFile(fileName);
+                MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
+            } catch (Exception e) {
+            }
+            String newname = System.currentTimeMillis() + ".pdb";
+            outputFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+            File outFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+
+            try {
+                final ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                // JPEG bytes at quality 100 are written, despite the ".pdb" name.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                final byte[] bArray = bos.toByteArray();
+                try {
+                    out = new FileOutputStream(outFile);
+                    out = new FileOutputStream(outputFile);
+
+                } catch (FileNotFoundException e) {
+                }
+                try {
+                    out.write(bArray);
+                    out.flush();
+                    out.close();
+                } catch (IOException e) {
+                }
+                out.flush();
+                out.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // Advances whether or not the file was written.
+            id2++;
+        }}
+
+    /**
+     * Handler for pcl. It works like h, using ch4, flag4, id4 and the ".pcl" extension. Note that
+     * ch4 pairs with pcl, not fax.
+     */
+    public void pcl(View view) {
+        Bitmap bitmap = null;
+        if (flag4==false) {
+            if (ch4 == false) {
+                ch4 = true;
+                list.add("pcl");
+                img_pcl.setImageResource(R.drawable.pcl_press);
+            } else {
+                list.remove("pcl");
+                ch4 = false;
+                img_pcl.setImageResource(R.drawable.pcl_unpress);
+            }
+        } else {
+            FileOutputStream out = null;
+            try {
+                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id4)));
+                String fileName = selectedImage.getPath().toString();
+                bitmap = BitmapFactory.decodeFile(fileName);
+                MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
+            } catch (Exception e) {
+            }
+            String newname = System.currentTimeMillis() + ".pcl";
+            outputFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+            File outFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+
+            try {
+                final ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                final byte[] bArray = bos.toByteArray();
+                try {
+                    out = new FileOutputStream(outFile);
+                    out = new FileOutputStream(outputFile);
+
+                } catch (FileNotFoundException e) {
+                }
+                try {
+                    out.write(bArray);
+                    out.flush();
+                    out.close();
+                } catch (IOException e) {
+                }
+                out.flush();
+                out.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            id4++;
+        }}
+
+    /**
+     * Handler for fax. It works like h, using ch3, flag3, id3 and the ".fax" extension.
+     */
+    public void fax(View view) {
+        Bitmap bitmap = null;
+        if (flag3==false) {
+            if (ch3 == false) {
+                ch3 = true;
+                list.add("fax");
+                img_fax.setImageResource(R.drawable.fax_press);
+            } else {
+                list.remove("fax");
+                ch3 = false;
+                img_fax.setImageResource(R.drawable.fax_unpress);
+            }
+        } else {
+            FileOutputStream out1 = null;
+            try {
+                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id3)));
+                String fileName = selectedImage.getPath().toString();
+                bitmap = BitmapFactory.decodeFile(fileName);
+                MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
+            } catch (Exception e) {
+            }
+            String newname = System.currentTimeMillis() + ".fax";
+            outputFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+            File outFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+
+            try {
+                final ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                final byte[] bArray = bos.toByteArray();
+                try {
+                    out1 = new FileOutputStream(outFile);
+                    out1 = new FileOutputStream(outputFile);
+
+                } catch (FileNotFoundException e) {
+                }
+                try {
+                    out1.write(bArray);
+                    out1.flush();
+                    out1.close();
+                } catch (IOException e) {
+                }
+                out1.flush();
+                out1.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            id3++;
+        }
+    }
+
+    /**
+     * Handler for ipc. It works like h, using ch42, flag42, id42 and the ".ipc" extension.
+     */
+    public void ipc(View view) {
+        Bitmap bitmap = null;
+        if (flag42==false) {
+            if (ch42 == false) {
+                ch42 = true;
+                list.add("ipc");
+                img_ipc.setImageResource(R.drawable.ipc_press);
+            } else {
+                list.remove("ipc");
+                ch42 = false;
+                img_ipc.setImageResource(R.drawable.ipc_unpress);
+            }
+        } else {
+            FileOutputStream out1 = null;
+            try {
+                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id42)));
+                String fileName = selectedImage.getPath().toString();
+                bitmap = BitmapFactory.decodeFile(fileName);
+                MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
+            } catch (Exception e) {
+            }
+            String newname = System.currentTimeMillis() + ".ipc";
+            outputFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+            File outFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+
+            try {
+                final ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                final byte[] bArray = bos.toByteArray();
+                try {
+                    out1 = new FileOutputStream(outFile);
+                    out1 = new FileOutputStream(outputFile);
+
+                } catch (FileNotFoundException e) {
+                }
+                try {
+                    out1.write(bArray);
+                    out1.flush();
+                    out1.close();
+                } catch (IOException e) {
+                }
+                out1.flush();
+                out1.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            id42++;
+        }
+    }
+
+    /**
+     * Handler for j2c. It works like h, using ch43, flag43, id43 and the ".j2c" extension.
+     */
+    public void j2c(View view) {
+        Bitmap bitmap = null;
+        if (flag43==false) {
+            if (ch43 == false) {
+                ch43 = true;
+                list.add("j2c");
+                img_j2c.setImageResource(R.drawable.j2c_press);
+            } else {
+                list.remove("j2c");
+                ch43 = false;
+                img_j2c.setImageResource(R.drawable.j2c_unpress);
+            }
+        } else {
+            FileOutputStream out1 = null;
+            try {
+                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id43)));
+                String fileName = selectedImage.getPath().toString();
+                bitmap = BitmapFactory.decodeFile(fileName);
+                MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
+            } catch (Exception e) {
+            }
+            String newname = System.currentTimeMillis() + ".j2c";
+            outputFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+            File outFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+
+            try {
+                final ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                final byte[] bArray = bos.toByteArray();
+                try {
+                    out1 = new FileOutputStream(outFile);
+                    out1 = new FileOutputStream(outputFile);
+
+                } catch (FileNotFoundException e) {
+                }
+                try {
+                    out1.write(bArray);
+                    out1.flush();
+                    out1.close();
+                } catch (IOException e) {
+                }
+                out1.flush();
+                out1.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            id43++;
+        }
+    }
+
+    /**
+     * Handler for mng. It works like h, using ch44, flag44, id44 and the ".mng" extension.
+     */
+    public void mng(View view) {
+        Bitmap bitmap = null;
+        if (flag44==false) {
+            if (ch44 == false) {
+                ch44 = true;
+                list.add("mng");
+                img_mng.setImageResource(R.drawable.mng_press);
+            } else {
+                list.remove("mng");
+                ch44 = false;
+                img_mng.setImageResource(R.drawable.mng_unpress);
+            }
+        } else {
+            FileOutputStream out1 = null;
+            try {
+                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id44)));
+                String fileName = selectedImage.getPath().toString();
+                bitmap = BitmapFactory.decodeFile(fileName);
+                MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
+            } catch (Exception e) {
+            }
+            String newname = System.currentTimeMillis() + ".mng";
+            outputFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+            File outFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+
+            try {
+                final ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                final byte[] bArray = bos.toByteArray();
+                try {
+                    out1 = new FileOutputStream(outFile);
+                    out1 = new FileOutputStream(outputFile);
+
+                } catch (FileNotFoundException e) {
+                }
+                try {
+                    out1.write(bArray);
+                    out1.flush();
+                    out1.close();
+                } catch (IOException e) {
+                }
+                out1.flush();
+                out1.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            id44++;
+        }
+    }
+
+    /**
+     * Handler for mat. It works like h, using ch45, flag45, id45 and the ".mat" extension.
+     */
+    public void mat(View view) {
+        Bitmap bitmap = null;
+        if (flag45==false) {
+            if (ch45 == false) {
+                ch45 = true;
+                list.add("mat");
+                img_mat.setImageResource(R.drawable.mat_press);
+            } else {
+                list.remove("mat");
+                ch45 = false;
+                img_mat.setImageResource(R.drawable.mat_unpress);
+            }
+        } else {
+            FileOutputStream out1 = null;
+            try {
+                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id45)));
+                String fileName = selectedImage.getPath().toString();
+                bitmap = BitmapFactory.decodeFile(fileName);
+                MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
+            } catch (Exception e) {
+            }
+            String newname = System.currentTimeMillis() + ".mat";
+            outputFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+            File outFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+
+            try {
+                final ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                final byte[] bArray = bos.toByteArray();
+                try {
+                    out1 = new FileOutputStream(outFile);
+                    out1 = new FileOutputStream(outputFile);
+
+                } catch (FileNotFoundException e) {
+                }
+                try {
+                    out1.write(bArray);
+                    out1.flush();
+                    out1.close();
+                } catch (IOException e) {
+                }
+                out1.flush();
+                out1.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            id45++;
+        }
+    }
+
+    /**
+     * Handler for mpc. It works like h, using ch46, flag46, id46 and the ".mpc" extension.
+     */
+    public void mpc(View view) {
+        Bitmap bitmap = null;
+        if (flag46==false) {
+            if (ch46 == false) {
+                ch46 = true;
+                list.add("mpc");
+                img_mpc.setImageResource(R.drawable.mpc_press);
+            } else {
+                list.remove("mpc");
+                ch46 = false;
+                img_mpc.setImageResource(R.drawable.mpc_unpress);
+            }
+        } else {
+            FileOutputStream out1 = null;
+            try {
+                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id46)));
+                String fileName = selectedImage.getPath().toString();
+                bitmap = BitmapFactory.decodeFile(fileName);
+                MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
+            } catch (Exception e) {
+            }
+            String newname = System.currentTimeMillis() + ".mpc";
+            outputFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+            File outFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+
+            try {
+                final ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                final byte[] bArray = bos.toByteArray();
+                try {
+                    out1 = new FileOutputStream(outFile);
+                    out1 = new FileOutputStream(outputFile);
+
+                } catch (FileNotFoundException e) {
+                }
+                try {
+                    out1.write(bArray);
+                    out1.flush();
+                    out1.close();
+                } catch (IOException e) {
+                }
+                out1.flush();
+                out1.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            id46++;
+        }
+    }
+
+    /**
+     * Handler for mono. It works like h, using ch47, flag47, id47 and the ".mono" extension.
+     */
+    public void mono(View view) {
+        Bitmap bitmap = null;
+        if (flag47==false) {
+            if (ch47 == false) {
+                ch47 = true;
+                list.add("mono");
+                img_mono.setImageResource(R.drawable.mono_press);
+            } else {
+                list.remove("mono");
+                ch47 = false;
+                img_mono.setImageResource(R.drawable.mono_unpress);
+            }
+        } else {
+            FileOutputStream out1 = null;
+            try {
+                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id47)));
+                String fileName = selectedImage.getPath().toString();
+                bitmap = BitmapFactory.decodeFile(fileName);
+                MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
+            } catch (Exception e) {
+            }
+            String newname = System.currentTimeMillis() + ".mono";
+            outputFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+            File outFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+
+            try {
+                final ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                final byte[] bArray = bos.toByteArray();
+                try {
+                    out1 = new FileOutputStream(outFile);
+                    out1 = new FileOutputStream(outputFile);
+
+                } catch (FileNotFoundException e) {
+                }
+                try {
+                    out1.write(bArray);
+                    out1.flush();
+                    out1.close();
+                } catch (IOException e) {
+                }
+                out1.flush();
+                out1.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            id47++;
+        }
+    }
+
+    /**
+     * Handler for otb. It works like h, using ch48, flag48, id48 and the ".otb" extension.
+     */
+    public void otb(View view) {
+        Bitmap bitmap = null;
+        if (flag48==false) {
+            if (ch48 == false) {
+                ch48 = true;
+                list.add("otb");
+                img_otb.setImageResource(R.drawable.otb_press);
+            } else {
+                list.remove("otb");
+                ch48 = false;
+                img_otb.setImageResource(R.drawable.otb_unpress);
+            }
+        } else {
+            FileOutputStream out1 = null;
+            try {
+                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id48)));
+                String fileName = selectedImage.getPath().toString();
+                bitmap = BitmapFactory.decodeFile(fileName);
+                MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
+            } catch (Exception e) {
+            }
+            String newname = System.currentTimeMillis() + ".otb";
+            outputFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+            File outFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + "DirName11" + "/" + newname);
+
+            try {
+                final ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                final byte[] bArray = bos.toByteArray();
+                try {
+                    out1 = new FileOutputStream(outFile);
+                    out1 = new FileOutputStream(outputFile);
+
+                } catch (FileNotFoundException e) {
+                }
+                try {
+                    out1.write(bArray);
+                    out1.flush();
+                    out1.close();
+                } catch (IOException e) {
+                }
+                out1.flush();
+                out1.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // Advances whether or not the file was written, so each click moves on to the next
+            // entry in dataT1.
+            id48++;
+        }
+    }
+
+
+/**
+ * Activity holding twelve output-format buttons. Each button either toggles its format's selection
+ * or saves the next image from dataT1 with that format's extension. Which one happens depends on
+ * the format's flag.
+ */
+
+        /**
+         * Mode flags, one per format handler: 49 mtv, 50 pal, 51 palm, 52 pbm, 53 pam, 54 pcd, 55
+         * pcds, 56 pfm, 57 pgm, 58 pict, 59 png8, 60 pnm. They are static, so they are shared by
+         * every instance and outlive activity recreation within the process. They are boxed, and
+         * the handlers unbox them with !, so setting one to null makes its handler throw
+         * NullPointerException.
+         */
+
+        /**
+         * Per-format index into dataT1 of the next image to save. Each starts at 0, rises by one
+         * per save attempt and is never reset here. Being static, it carries over to a recreated
+         * activity.
+         */
+
+
+        /**
+         * Per-format selection state, numbered like the flags. It is true exactly when the
+         * format's extension is in list, as long as list is changed only through these handlers.
+         */
+
+        /**
+         * Button images swapped between the _press and _unpress drawables. Each must be assigned
+         * before its handler runs with the flag unset, or setImageResource throws
+         * NullPointerException.
+         */
+
+
+        /**
+         * Extension strings of the selected formats, in the order they were selected. The ch
+         * guards keep each one in the list at most once.
+         */
+        /**
+         * Image sources consumed by the save branch. Each entry is parsed as a Uri and its path
+         * part is decoded as a filesystem path.
+         */
+
+        /**
+         * File of the most recent save from any format button, replaced on every save.
+         */
+
+        /**
+         * Format button handlers. While the format's flag is unset, a click
+         * toggles the format's selection and the button's image; otherwise the
+         * next image of dataT1 is written to the output folder with the
+         * format's extension.
+         */
+
+        public void mtv(View v) {
+                // flag49 picks the mode. Turning it on does not clear ch49 or remove "mtv" from
+                // list, so the selection survives the switch.
+                if (!flag49) {
+                        // Checking ch49 before adding keeps "mtv" in list at most once.
+                        if (!ch49) {
+                                ch49 = true;
+                                list.add("mtv");
+                                img_mtv.setImageResource(R.drawable.mtv_press);
+                        } else {
+                                // remove(Object) drops the first equal entry and does nothing if
+                                // "mtv" is absent.
+                                list.remove("mtv");
+                                ch49 = false;
+                                img_mtv.setImageResource(R.drawable.mtv_unpress);
+                        }
+                } else {
+                        // bitmap stays null if any step of the next block throws.
+                        Bitmap bitmap = null;
+                        FileOutputStream fout = null;
+
+                        try {
+                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id49)));
+                                // decodeFile returns null when the file is missing or cannot be
+                                // decoded.
+                                bitmap = BitmapFactory
+                                                .decodeFile(myUri.getPath().toString());
+                                // This runs after bitmap is assigned, so if it throws (for example
+                                // on a plain path with no scheme), the decoded bitmap is still
+                                // kept.
+                                MediaStore.Images.Media.getBitmap(
+                                                getContentResolver(), myUri);
+
+                        } catch (Exception e) {
+                        }
+
+                        // The name is the current time in milliseconds plus the extension. Two mtv
+                        // saves in the same millisecond get the same name, and the second replaces
+                        // the first.
+                        String fileName = System.currentTimeMillis() + ".mtv";
+                        // Folder under the external storage root. It must already exist, because
+                        // FileOutputStream does not create directories.
+                        String dirName = "DirName11";
+                        // For example <external root>/DirName11/<millis>.mtv.
+                        outputFile = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        File destDir = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        try {
+
+                                // The whole image is encoded into memory before any file is
+                                // opened. If compress throws (a null bitmap gives
+                                // NullPointerException), nothing on disk is touched.
+                                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                                // Quality 100 is the top of the 0–100 range.
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                byte[] data = out.toByteArray();
+
+                                try {
+
+                                        new FileOutputStream(destDir);
+                                        // Opening truncates an existing file of the same name. If
+                                        // opening fails, fout stays null and the write below
+                                        // throws NullPointerException, which is caught by the
+                                        // outer catch.
+                                        fout = new FileOutputStream(outputFile);
+
+                                } catch (FileNotFoundException e) {
+
+                                }
+
+                                try {
+
+                                        fout.write(data);
+                                        fout.flush();
+                                        fout.close();
+
+                                } catch (IOException e) {
+
+                                }
+
+                                fout.flush();
+                                fout.close();
+
+                        } catch (Exception e) {
+
+                                // Every failure from encoding, opening or writing ends here and is
+                                // only printed.
+                                e.printStackTrace();
+                        }
+                        // This advances after every attempt, whether or not a file was written, so
+                        // a failed image is not retried. After three clicks id49 is 3 even if all
+                        // three saves failed.
+                        id49 = id49 + 1;
+                }
+        }
+
+        /**
+         * Same steps as mtv, using flag50, ch50, id50, img_pal and the .pal extension.
+         */
+        public void pal(View v) {
+                if (!flag50) {
+                        if (!ch50) {
+                                ch50 = true;
+                                list.add("pal");
+                                img_pal.setImageResource(R.drawable.pal_press);
+                        } else {
+                                list.remove("pal");
+                                ch50 = false;
+                                img_pal.setImageResource(R.drawable.pal_unpress);
+                        }
+                } else {
+                        Bitmap bitmap = null;
+                        FileOutputStream fout = null;
+
+                        try {
+                                // An id50 past the end of dataT1 leaves bitmap null, and the save
+                                // then fails inside the outer try.
+                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id50)));
+                                bitmap = BitmapFactory
+                                                .decodeFile(myUri.getPath().toString());
+                                MediaStore.Images.Media.getBitmap(
+                                                getContentResolver(), myUri);
+
+                        } catch (Exception e) {
+                        }
+
+                        // Files from pal and mtv share DirName11. They cannot collide because
+                        // their extensions differ.
+                        String fileName = System.currentTimeMillis() + ".pal";
+                        String dirName = "DirName11";
+                        outputFile = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        File destDir = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        try {
+
+                                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                byte[] data = out.toByteArray();
+
+                                try {
+
+                                        new FileOutputStream(destDir);
+                                        fout = new FileOutputStream(outputFile);
+
+                                } catch (FileNotFoundException e) {
+
+                                }
+
+                                try {
+
+                                        fout.write(data);
+                                        fout.flush();
+                                        fout.close();
+
+                                } catch (IOException e) {
+                                }
+
+                                fout.flush();
+                                fout.close();
+
+                        } catch (Exception e) {
+
+                                e.printStackTrace();
+                        }
+                        // This advances even when the save failed.
+                        id50 = id50 + 1;
+                }
+        }
+
+        /**
+         * Same steps as mtv, using flag51, ch51, id51, img_palm and the .palm extension.
+         */
+        public void palm(View v) {
+                if (!flag51) {
+                        if (!ch51) {
+                                ch51 = true;
+                                list.add("palm");
+                                img_palm.setImageResource(R.drawable.palm_press);
+                        } else {
+                                list.remove("palm");
+                                ch51 = false;
+                                img_palm.setImageResource(R.drawable.palm_unpress);
+                        }
+                } else {
+                        Bitmap bitmap = null;
+                        FileOutputStream fout = null;
+
+                        try {
+                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id51)));
+                                bitmap = BitmapFactory
+                                                .decodeFile(myUri.getPath().toString());
+                                MediaStore.Images.Media.getBitmap(
+                                                getContentResolver(), myUri);
+
+                        } catch (Exception e) {
+                        }
+
+                        // ".palm" is matched by no other handler, so the file names differ from
+                        // the pal ones even in the same millisecond.
+                        String fileName = System.currentTimeMillis() + ".palm";
+                        String dirName = "DirName11";
+                        outputFile = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        File destDir = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        try {
+
+                                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                byte[] data = out.toByteArray();
+
+                                try {
+
+                                        new FileOutputStream(destDir);
+                                        fout = new FileOutputStream(outputFile);
+
+                                } catch (FileNotFoundException e) {
+
+                                }
+
+                                try {
+
+                                        fout.write(data);
+                                        fout.flush();
+                                        fout.close();
+
+                                } catch (IOException e) {
+
+                                }
+
+                                fout.flush();
+                                fout.close();
+
+                        } catch (Exception e) {
+
+                                e.printStackTrace();
+                        }
+                        // This advances even when the save failed.
+                        id51 = id51 + 1;
+                }
+        }
+
+        /**
+         * Same steps as mtv for pbm. This handler uses the 52 fields even though img_pbm is
+         * declared after img_pam.
+         */
+        public void pbm(View v) {
+                if (!flag52) {
+                        if (!ch52) {
+                                ch52 = true;
+                                list.add("pbm");
+                                img_pbm.setImageResource(R.drawable.pbm_press);
+                        } else {
+                                list.remove("pbm");
+                                ch52 = false;
+                                img_pbm.setImageResource(R.drawable.pbm_unpress);
+                        }
+                } else {
+                        Bitmap bitmap = null;
+                        FileOutputStream fout = null;
+
+                        try {
+                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id52)));
+                                bitmap = BitmapFactory
+                                                .decodeFile(myUri.getPath().toString());
+                                MediaStore.Images.Media.getBitmap(
+                                                getContentResolver(), myUri);
+
+                        } catch (Exception e) {
+                        }
+
+                        // A same-millisecond second pbm save overwrites the first.
+                        String fileName = System.currentTimeMillis() + ".pbm";
+                        String dirName = "DirName11";
+                        outputFile = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        File destDir = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        try {
+
+                                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                byte[] data = out.toByteArray();
+
+                                try {
+
+                                        new FileOutputStream(destDir);
+                                        fout = new FileOutputStream(outputFile);
+
+                                } catch (FileNotFoundException e) {
+
+                                }
+
+                                try {
+
+                                        fout.write(data);
+                                        fout.flush();
+                                        fout.close();
+
+                                } catch (IOException e) {
+
+                                }
+
+                                fout.flush();
+                                fout.close();
+
+                        } catch (Exception e) {
+
+                                e.printStackTrace();
+                        }
+                        // This advances even when the save failed.
+                        id52 = id52 + 1;
+                }
+        }
+
+        /**
+         * Same steps as mtv for pam, using the 53 fields.
+         */
+        public void pam(View v) {
+                if (!flag53) {
+                        if (!ch53) {
+                                ch53 = true;
+                                list.add("pam");
+                                img_pam.setImageResource(R.drawable.pam_press);
+                        } else {
+                                list.remove("pam");
+                                ch53 = false;
+                                img_pam.setImageResource(R.drawable.pam_unpress);
+                        }
+                } else {
+                        Bitmap bitmap = null;
+                        FileOutputStream fout = null;
+
+                        try {
+                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id53)));
+                                bitmap = BitmapFactory
+                                                .decodeFile(myUri.getPath().toString());
+                                MediaStore.Images.Media.getBitmap(
+                                                getContentResolver(), myUri);
+
+                        } catch (Exception e) {
+                        }
+
+                        // A same-millisecond second pam save overwrites the first.
+                        String fileName = System.currentTimeMillis() + ".pam";
+                        String dirName = "DirName11";
+                        outputFile = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        File destDir = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        try {
+
+                                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                byte[] data = out.toByteArray();
+
+                                try {
+
+                                        new FileOutputStream(destDir);
+                                        fout = new FileOutputStream(outputFile);
+
+                                } catch (FileNotFoundException e) {
+
+                                }
+
+                                try {
+
+                                        fout.write(data);
+                                        fout.flush();
+                                        fout.close();
+
+                                } catch (IOException e) {
+
+                                }
+
+                                fout.flush();
+                                fout.close();
+
+                        } catch (Exception e) {
+
+                                e.printStackTrace();
+                        }
+                        // This advances even when the save failed.
+                        id53 = id53 + 1;
+                }
+        }
+
+        /**
+         * Same steps as mtv, using flag54, ch54, id54, img_pcd and the .pcd extension.
+         */
+        public void pcd(View v) {
+                if (!flag54) {
+                        if (!ch54) {
+                                ch54 = true;
+                                list.add("pcd");
+                                img_pcd.setImageResource(R.drawable.pcd_press);
+                        } else {
+                                list.remove("pcd");
+                                ch54 = false;
+                                img_pcd.setImageResource(R.drawable.pcd_unpress);
+                        }
+                } else {
+                        Bitmap bitmap = null;
+                        FileOutputStream fout = null;
+
+                        try {
+                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id54)));
+                                bitmap = BitmapFactory
+                                                .decodeFile(myUri.getPath().toString());
+                                MediaStore.Images.Media.getBitmap(
+                                                getContentResolver(), myUri);
+
+                        } catch (Exception e) {
+                        }
+
+                        // ".pcd" is a prefix of ".pcds", but the full names still differ.
+                        String fileName = System.currentTimeMillis() + ".pcd";
+                        String dirName = "DirName11";
+                        outputFile = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        File destDir = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        try {
+
+                                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                byte[] data = out.toByteArray();
+
+                                try {
+
+                                        new FileOutputStream(destDir);
+                                        fout = new FileOutputStream(outputFile);
+
+                                } catch (FileNotFoundException e) {
+
+                                }
+
+                                try {
+
+                                        fout.write(data);
+                                        fout.flush();
+                                        fout.close();
+
+                                } catch (IOException e) {
+
+                                }
+
+                                fout.flush();
+                                fout.close();
+
+                        } catch (Exception e) {
+
+                                e.printStackTrace();
+                        }
+                        // This advances even when the save failed.
+                        id54 = id54 + 1;
+                }
+        }
+
+        /**
+         * Same steps as mtv, using flag55, ch55, id55, img_pcds and the .pcds extension.
+         */
+        public void pcds(View v) {
+                if (!flag55) {
+                        if (!ch55) {
+                                ch55 = true;
+                                list.add("pcds");
+                                img_pcds.setImageResource(R.drawable.pcds_press);
+                        } else {
+                                // Removing "pcds" leaves any "pcd" entry alone, because equals
+                                // compares whole strings.
+                                list.remove("pcds");
+                                ch55 = false;
+                                img_pcds.setImageResource(R.drawable.pcds_unpress);
+                        }
+                } else {
+                        Bitmap bitmap = null;
+                        FileOutputStream fout = null;
+
+                        try {
+                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id55)));
+                                bitmap = BitmapFactory
+                                                .decodeFile(myUri.getPath().toString());
+                                MediaStore.Images.Media.getBitmap(
+                                                getContentResolver(), myUri);
+
+                        } catch (Exception e) {
+                        }
+
+                        String fileName = System.currentTimeMillis() + ".pcds";
+                        String dirName = "DirName11";
+                        outputFile = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        File destDir = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        try {
+
+                                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                byte[] data = out.toByteArray();
+
+                                try {
+
+                                        new FileOutputStream(destDir);
+                                        fout = new FileOutputStream(outputFile);
+
+                                } catch (FileNotFoundException e) {
+
+                                }
+
+                                try {
+
+                                        fout.write(data);
+                                        fout.flush();
+                                        fout.close();
+
+                                } catch (IOException e) {
+
+                                }
+
+                                fout.flush();
+                                fout.close();
+
+                        } catch (Exception e) {
+
+                                e.printStackTrace();
+                        }
+                        // This advances even when the save failed.
+                        id55 = id55 + 1;
+                }
+        }
+
+        /**
+         * Same steps as mtv, using flag56, ch56, id56, img_pfm and the .pfm extension.
+         */
+        public void pfm(View v) {
+                if (!flag56) {
+                        if (!ch56) {
+                                ch56 = true;
+                                list.add("pfm");
+                                img_pfm.setImageResource(R.drawable.pfm_press);
+                        } else {
+                                list.remove("pfm");
+                                ch56 = false;
+                                img_pfm.setImageResource(R.drawable.pfm_unpress);
+                        }
+                } else {
+                        Bitmap bitmap = null;
+                        FileOutputStream fout = null;
+
+                        try {
+                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id56)));
+                                bitmap = BitmapFactory
+                                                .decodeFile(myUri.getPath().toString());
+                                MediaStore.Images.Media.getBitmap(
+                                                getContentResolver(), myUri);
+
+                        } catch (Exception e) {
+                        }
+
+                        String fileName = System.currentTimeMillis() + ".pfm";
+                        String dirName = "DirName11";
+                        outputFile = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        File destDir = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        try {
+
+                                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                byte[] data = out.toByteArray();
+
+                                try {
+
+                                        new FileOutputStream(destDir);
+                                        fout = new FileOutputStream(outputFile);
+
+                                } catch (FileNotFoundException e) {
+
+                                }
+
+                                try {
+
+                                        fout.write(data);
+                                        fout.flush();
+                                        fout.close();
+
+                                } catch (IOException e) {
+
+                                }
+
+                                fout.flush();
+                                fout.close();
+
+                        } catch (Exception e) {
+
+                                e.printStackTrace();
+                        }
+                        // This advances even when the save failed.
+                        id56 = id56 + 1;
+                }
+        }
+
+        /**
+         * Same steps as mtv, using flag57, ch57, id57, img_pgm and the .pgm extension.
+         */
+        public void pgm(View v) {
+                if (!flag57) {
+                        if (!ch57) {
+                                ch57 = true;
+                                list.add("pgm");
+                                img_pgm.setImageResource(R.drawable.pgm_press);
+                        } else {
+                                list.remove("pgm");
+                                ch57 = false;
+                                img_pgm.setImageResource(R.drawable.pgm_unpress);
+                        }
+                } else {
+                        Bitmap bitmap = null;
+                        FileOutputStream fout = null;
+
+                        try {
+                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id57)));
+                                bitmap = BitmapFactory
+                                                .decodeFile(myUri.getPath().toString());
+                                MediaStore.Images.Media.getBitmap(
+                                                getContentResolver(), myUri);
+
+                        } catch (Exception e) {
+                        }
+
+                        String fileName = System.currentTimeMillis() + ".pgm";
+                        String dirName = "DirName11";
+                        outputFile = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        File destDir = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        try {
+
+                                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                byte[] data = out.toByteArray();
+
+                                try {
+
+                                        new FileOutputStream(destDir);
+                                        fout = new FileOutputStream(outputFile);
+
+                                } catch (FileNotFoundException e) {
+
+                                }
+
+                                try {
+
+                                        fout.write(data);
+                                        fout.flush();
+                                        fout.close();
+
+                                } catch (IOException e) {
+
+                                }
+
+                                fout.flush();
+                                fout.close();
+
+                        } catch (Exception e) {
+
+                                e.printStackTrace();
+                        }
+                        // This advances even when the save failed.
+                        id57 = id57 + 1;
+                }
+        }
+
+        /**
+         * Same steps as mtv, using flag58, ch58, id58, img_pict and the .pict extension.
+         */
+        public void pict(View v) {
+                if (!flag58) {
+                        if (!ch58) {
+                                ch58 = true;
+                                list.add("pict");
+                                img_pict.setImageResource(R.drawable.pict_press);
+                        } else {
+                                list.remove("pict");
+                                ch58 = false;
+                                img_pict.setImageResource(R.drawable.pict_unpress);
+                        }
+                } else {
+                        Bitmap bitmap = null;
+                        FileOutputStream fout = null;
+
+                        try {
+                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id58)));
+                                bitmap = BitmapFactory
+                                                .decodeFile(myUri.getPath().toString());
+                                MediaStore.Images.Media.getBitmap(
+                                                getContentResolver(), myUri);
+
+                        } catch (Exception e) {
+                        }
+
+                        String fileName = System.currentTimeMillis() + ".pict";
+                        String dirName = "DirName11";
+                        outputFile = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        File destDir = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        try {
+
+                                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                byte[] data = out.toByteArray();
+
+                                try {
+
+                                        new FileOutputStream(destDir);
+                                        fout = new FileOutputStream(outputFile);
+
+                                } catch (FileNotFoundException e) {
+
+                                }
+
+                                try {
+
+                                        fout.write(data);
+                                        fout.flush();
+                                        fout.close();
+
+                                } catch (IOException e) {
+
+                                }
+
+                                fout.flush();
+                                fout.close();
+
+                        } catch (Exception e) {
+
+                                e.printStackTrace();
+                        }
+                        // This advances even when the save failed.
+                        id58 = id58 + 1;
+                }
+        }
+
+        /**
+         * Same steps as mtv, using flag59, ch59, id59, img_png8 and the .png8 extension.
+         */
+        public void png8(View v) {
+                if (!flag59) {
+                        if (!ch59) {
+                                ch59 = true;
+                                list.add("png8");
+                                img_png8.setImageResource(R.drawable.png8_press);
+                        } else {
+                                list.remove("png8");
+                                ch59 = false;
+                                img_png8.setImageResource(R.drawable.png8_unpress);
+                        }
+                } else {
+                        Bitmap bitmap = null;
+                        FileOutputStream fout = null;
+
+                        try {
+                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id59)));
+                                bitmap = BitmapFactory
+                                                .decodeFile(myUri.getPath().toString());
+                                MediaStore.Images.Media.getBitmap(
+                                                getContentResolver(), myUri);
+
+                        } catch (Exception e) {
+                        }
+
+                        String fileName = System.currentTimeMillis() + ".png8";
+                        String dirName = "DirName11";
+                        outputFile = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        File destDir = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        try {
+
+                                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                byte[] data = out.toByteArray();
+
+                                try {
+
+                                        new FileOutputStream(destDir);
+                                        fout = new FileOutputStream(outputFile);
+
+                                } catch (FileNotFoundException e) {
+
+                                }
+
+                                try {
+
+                                        fout.write(data);
+                                        fout.flush();
+                                        fout.close();
+
+                                } catch (IOException e) {
+
+                                }
+
+                                fout.flush();
+                                fout.close();
+
+                        } catch (Exception e) {
+
+                                e.printStackTrace();
+                        }
+                        // This advances even when the save failed.
+                        id59 = id59 + 1;
+                }
+        }
+
+        /**
+         * Same steps as mtv, using flag60, ch60, id60, img_pnm and the .pnm extension.
+         */
+        public void pnm(View v) {
+                if (!flag60) {
+                        if (!ch60) {
+                                ch60 = true;
+                                list.add("pnm");
+                                img_pnm.setImageResource(R.drawable.pnm_press);
+                        } else {
+                                list.remove("pnm");
+                                ch60 = false;
+                                img_pnm.setImageResource(R.drawable.pnm_unpress);
+                        }
+                } else {
+                        Bitmap bitmap = null;
+                        FileOutputStream fout = null;
+
+                        try {
+                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id60)));
+                                bitmap = BitmapFactory
+                                                .decodeFile(myUri.getPath().toString());
+                                MediaStore.Images.Media.getBitmap(
+                                                getContentResolver(), myUri);
+
+                        } catch (Exception e) {
+                        }
+
+                        String fileName = System.currentTimeMillis() + ".pnm";
+                        String dirName = "DirName11";
+                        outputFile = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        File destDir = new File(Environment.getExternalStorageDirectory()
+                                        .getPath() + "/" + dirName + "/" + fileName);
+
+                        try {
+
+                                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                byte[] data = out.toByteArray();
+
+                                try {
+
+                                        new FileOutputStream(destDir);
+                                        fout = new FileOutputStream(outputFile);
+
+                                } catch (FileNotFoundException e) {
+
+                                }
+
+                                try {
+
+                                        fout.write(data);
+                                        fout.flush();
+                                        fout.close();
+
+                                } catch (IOException e) {
+
+                                }
+
+                                fout.flush();
+                                fout.close();
+
+                        } catch (Exception e) {
+
+                                e.printStackTrace();
+                        }
+                        // This advances even when the save failed.
+                        id60 = id60 + 1;
+                }
+        }
+
+
+/**
+ * Each format has one tap handler and three static slots numbered 61 to 72. Those slots are a
+ * flagNN mode switch, a chNN selection state and an idNN cursor into dataT1. With flagNN false, a
+ * tap toggles the format's name in list; with it true, a tap exports the next dataT1 entry.
+ */
+
+	// ArrayLists
+	/**
+	 * Entries are read as URI strings, and export uses only their path part. A bare file path or a
+	 * file URI can decode; with other schemes decodeFile gets a path that is not a file and
+	 * returns null.
+	 */
+
+	// ImageViews
+
+	// static Booleans
+	/**
+	 * The flag, ch and id fields are static, so they outlive an activity instance and are shared
+	 * by every instance, while list and dataT1 start empty with each new instance. They are boxed
+	 * Booleans, so setting one to null makes its == false test throw on unboxing.
+	 */
+
+	// static ints
+	/**
+	 * Each idNN is the dataT1 index that the next export of that format reads. Each format moves
+	 * its own cursor, with no check against the size of dataT1.
+	 */
+
+	// static Booleans
+	/**
+	 * chNN mirrors whether the format's name is in list; every add or remove is paired with
+	 * flipping it, so list holds each name at most once while only these handlers change it. A
+	 * chNN left true after the activity is recreated makes the next tap remove a name the new list
+	 * lacks, which does nothing, and then resets chNN to false.
+	 */
+
+	// Files
+
+	public void ppm(View view) {
+
+		if (flag61 == false) {
+
+			if (ch61 == false) {
+				ch61 = true;
+				list.add("ppm");
+				img_ppm.setImageResource(R.drawable.ppm_press);
+			} else {
+				list.remove("ppm");
+				ch61 = false;
+				img_ppm.setImageResource(R.drawable.ppm_unpress);
+			}
+		} else {
+			// writes the image from dataT1 as JPEG bytes under a .ppm name
+
+			Bitmap bitmap = null;
+
+			try {
+				// An empty dataT1, or an id61 past its end, throws here. The catch swallows it,
+				// bitmap stays null and the compress step below fails into the outer catch, so
+				// nothing is written.
+				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id61)));
+				// decodeFile runs before the content-resolver call, so bitmap keeps its value even
+				// if that call throws.
+				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(this.getContentResolver(), AddLF);
+
+			} catch (Exception e) {
+			}
+
+			// save image
+			FileOutputStream out = null;
+			String FolderName = "DirName11";
+			// The name is the millisecond clock plus the extension, e.g. 1234567890123.ppm. Two
+			// exports of one format within the same millisecond share a name, and the later one
+			// replaces the earlier.
+			String filename = System.currentTimeMillis() + ".ppm";
+			// The DirName11 folder under external storage must already exist. Nothing here creates
+			// it, and opening a file in a missing folder throws FileNotFoundException.
+			String on = Environment.getExternalStorageDirectory()
+					.getPath()
+					+ "/" + FolderName + "/";
+			// outputFile holds the path of the latest export attempt of any format; it is set
+			// before the write and kept even if the write fails.
+			outputFile = new File(on + filename);
+
+			// Dar um nome a photo etc
+			File dir = new File(on + filename);
+			try {
+				// numero de bytes
+				ByteArrayOutputStream bytearroutputstream = new ByteArrayOutputStream();
+				// Quality 100 is the highest JPEG setting. The whole image is encoded in memory
+				// before any file is opened, so a failed encode creates no file.
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
+						bytearroutputstream);
+				byte[] bytearray = bytearroutputstream.toByteArray();
+
+				// o meu arquivo
+				try {
+					out = new FileOutputStream(dir);
+
+					out = new FileOutputStream(outputFile);
+
+				} catch (FileNotFoundException e) {
+
+				}
+
+				try {
+					// If no stream could be opened, out is still null and this throws a
+					// NullPointerException. The IOException catch does not take it, so control
+					// goes to the outer catch.
+					out.write(bytearray);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+
+				}
+
+				out.flush();
+				out.close();
+
+			} catch (Exception xe) {
+
+				xe.printStackTrace();
+			}
+
+			// id61 advances after every export tap, even when nothing was written, so a failed
+			// entry is skipped rather than retried.
+			id61 = id61 + 1;
+
+		}
+	}
+
+	public void rgb(View view) {
+
+		if (flag62 == false) {
+
+			if (ch62 == false) {
+				ch62 = true;
+				list.add("rgb");
+				img_rgb.setImageResource(R.drawable.rgb_press);
+			} else {
+				list.remove("rgb");
+				ch62 = false;
+				img_rgb.setImageResource(R.drawable.rgb_unpress);
+			}
+		} else {
+			// writes the image from dataT1 as JPEG bytes under a .rgb name
+
+			Bitmap bitmap = null;
+
+			try {
+				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id62)));
+				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(this.getContentResolver(), AddLF);
+
+			} catch (Exception e) {
+			}
+
+			// save image
+			FileOutputStream out = null;
+			String FolderName = "DirName11";
+			String filename = System.currentTimeMillis() + ".rgb";
+			String on = Environment.getExternalStorageDirectory()
+					.getPath()
+					+ "/" + FolderName + "/";
+			outputFile = new File(on + filename);
+
+			// Dar um nome a photo etc
+			File dir = new File(on + filename);
+			try {
+				// numero de bytes
+				ByteArrayOutputStream bytearroutputstream = new ByteArrayOutputStream();
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
+						bytearroutputstream);
+				byte[] bytearray = bytearroutputstream.toByteArray();
+
+				// o meu arquivo
+				try {
+					out = new FileOutputStream(dir);
+
+					out = new FileOutputStream(outputFile);
+
+				} catch (FileNotFoundException e) {
+
+				}
+
+				try {
+					out.write(bytearray);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+
+				}
+
+				// Here the cursor moves inside the try, so any failure above, such as no bitmap or
+				// no stream, leaves id62 on the same entry. The next tap then tries that entry
+				// again.
+				id62 = id62 + 1;
+
+				out.flush();
+				out.close();
+
+			} catch (Exception xe) {
+
+				xe.printStackTrace();
+			}
+
+		}
+	}
+
+	public void rgba(View view) {
+
+		if (flag63 == false) {
+
+			if (ch63 == false) {
+				ch63 = true;
+				list.add("rgba");
+				img_rgba.setImageResource(R.drawable.rgba_press);
+			} else {
+				list.remove("rgba");
+				ch63 = false;
+				img_rgba.setImageResource(R.drawable.rgba_unpress);
+			}
+		} else {
+
+			// writes the image from dataT1 as JPEG bytes under a .rgba name
+
+			Bitmap bitmap = null;
+
+			try {
+				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id63)));
+				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(this.getContentResolver(), AddLF);
+
+			} catch (Exception e) {
+			}
+
+			// save image
+			FileOutputStream out = null;
+			String FolderName = "DirName11";
+			String filename = System.currentTimeMillis() + ".rgba";
+			String on = Environment.getExternalStorageDirectory()
+					.getPath()
+					+ "/" + FolderName + "/";
+			outputFile = new File(on + filename);
+
+			// Dar um nome a photo etc
+			File dir = new File(on + filename);
+			try {
+				// numero de bytes
+				ByteArrayOutputStream bytearroutputstream = new ByteArrayOutputStream();
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
+						bytearroutputstream);
+				byte[] bytearray = bytearroutputstream.toByteArray();
+
+				// o meu arquivo
+				try {
+					out = new FileOutputStream(dir);
+
+					out = new FileOutputStream(outputFile);
+
+				} catch (FileNotFoundException e) {
+
+				}
+
+				try {
+					out.write(bytearray);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+
+				}
+
+				out.flush();
+				out.close();
+
+			} catch (Exception xe) {
+
+				xe.printStackTrace();
+			}
+
+			// As in ppm, id63 advances whether or not the write succeeded.
+			id63 = id63 + 1;
+
+		}
+
+	}
+
+	/**
+	 * sgi takes no View, so a layout onClick attribute cannot bind to it; it must be called from
+	 * code.
+	 */
+	public void sgi() {
+
+		if (flag64 == false) {
+
+			if (ch64 == false) {
+				ch64 = true;
+				list.add("sgi");
+				img_sgi.setImageResource(R.drawable.sgi_press);
+			} else {
+				list.remove("sgi");
+				ch64 = false;
+				img_sgi.setImageResource(R.drawable.sgi_unpress);
+			}
+		} else {
+
+			// writes the image from dataT1 as JPEG bytes under a .sgi name
+
+			Bitmap bitmap = null;
+
+			try {
+				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id64)));
+				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(this.getContentResolver(), AddLF);
+
+			} catch (Exception e) {
+			}
+
+			// save image
+			FileOutputStream out = null;
+			String FolderName = "DirName11";
+			String filename = System.currentTimeMillis() + ".sgi";
+			String on = Environment.getExternalStorageDirectory()
+					.getPath()
+					+ "/" + FolderName + "/";
+			outputFile = new File(on + filename);
+
+			// Dar um nome a photo etc
+			File dir = new File(on + filename);
+			try {
+				// numero de bytes
+				ByteArrayOutputStream bytearroutputstream = new ByteArrayOutputStream();
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
+						bytearroutputstream);
+				byte[] bytearray = bytearroutputstream.toByteArray();
+
+				// o meu arquivo
+				try {
+					out = new FileOutputStream(dir);
+
+					out = new FileOutputStream(outputFile);
+
+				} catch (FileNotFoundException e) {
+
+				}
+
+				try {
+					out.write(bytearray);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+
+				}
+
+				out.flush();
+				out.close();
+
+			} catch (Exception xe) {
+
+				xe.printStackTrace();
+			}
+
+			// id64 advances whether or not the write succeeded.
+			id64 = id64 + 1;
+
+		}
+
+	}
+
+	public void svg(View view) {
+
+		if (flag65 == false) {
+
+			if (ch65 == false) {
+				ch65 = true;
+				list.add("svg");
+				img_svg.setImageResource(R.drawable.svg_press);
+			} else {
+				list.remove("svg");
+				ch65 = false;
+				img_svg.setImageResource(R.drawable.svg_unpress);
+			}
+		} else {
+
+			// writes the image from dataT1 as JPEG bytes under a .svg name
+
+			Bitmap bitmap = null;
+
+			try {
+				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id65)));
+				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(this.getContentResolver(), AddLF);
+
+			} catch (Exception e) {
+			}
+
+			// save image
+			FileOutputStream out = null;
+			String FolderName = "DirName11";
+			String filename = System.currentTimeMillis() + ".svg";
+			String on = Environment.getExternalStorageDirectory()
+					.getPath()
+					+ "/" + FolderName + "/";
+			outputFile = new File(on + filename);
+
+			// Dar um nome a photo etc
+			File dir = new File(on + filename);
+			try {
+				// numero de bytes
+				ByteArrayOutputStream bytearroutputstream = new ByteArrayOutputStream();
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
+						bytearroutputstream);
+				byte[] bytearray = bytearroutputstream.toByteArray();
+
+				// o meu arquivo
+				try {
+					out = new FileOutputStream(dir);
+
+					out = new FileOutputStream(outputFile);
+
+				} catch (FileNotFoundException e) {
+
+				}
+
+				try {
+					out.write(bytearray);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+
+				}
+
+				out.flush();
+				out.close();
+
+			} catch (Exception xe) {
+
+				xe.printStackTrace();
+			}
+
+			// id65 advances whether or not the write succeeded.
+			id65 = id65 + 1;
+
+		}
+
+	}
+
+	public void uil(View view) {
+
+		if (flag66 == false) {
+
+			if (ch66 == false) {
+				ch66 = true;
+				list.add("uil");
+				img_uil.setImageResource(R.drawable.uil_press);
+			} else {
+				list.remove("uil");
+				ch66 = false;
+
+				img_uil.setImageResource(R.drawable.uil_unpress);
+			}
+		} else {
+
+			// writes the image from dataT1 as JPEG bytes under a .uil name
+
+			Bitmap bitmap = null;
+
+			try {
+				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id66)));
+				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(this.getContentResolver(), AddLF);
+
+			} catch (Exception e) {
+			}
+
+			// save image
+			FileOutputStream out = null;
+			String FolderName = "DirName11";
+			String filename = System.currentTimeMillis() + ".uil";
+			String on = Environment.getExternalStorageDirectory()
+					.getPath()
+					+ "/" + FolderName + "/";
+			outputFile = new File(on + filename);
+
+			// Dar um nome a photo etc
+			File dir = new File(on + filename);
+			try {
+				// numero de bytes
+				ByteArrayOutputStream bytearroutputstream = new ByteArrayOutputStream();
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
+						bytearroutputstream);
+				byte[] bytearray = bytearroutputstream.toByteArray();
+
+				// o meu arquivo
+				try {
+					out = new FileOutputStream(dir);
+
+					out = new FileOutputStream(outputFile);
+
+				} catch (FileNotFoundException e) {
+
+				}
+
+				try {
+					out.write(bytearray);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+
+				}
+
+				// As in rgb, the cursor moves only when every step above succeeds, so a failed
+				// entry is tried again on the next tap.
+				id66 = id66 + 1;
+
+				out.flush();
+				out.close();
+
+			} catch (Exception xe) {
+
+				xe.printStackTrace();
+			}
+
+		}
+
+	}
+
+	public void vicar(View view) {
+
+		if (flag67 == false) {
+
+			if (ch67 == false) {
+				ch67 = true;
+				list.add("vicar");
+				img_vicar.setImageResource(R.drawable.vicar_press);
+			} else {
+				list.remove("vicar");
+				ch67 = false;
+				img_vicar.setImageResource(R.drawable.vicar_unpress);
+			}
+		} else {
+
+			// writes the image from dataT1 as JPEG bytes under a .vicar name
+
+			Bitmap bitmap = null;
+
+			try {
+				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id67)));
+				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(this.getContentResolver(), AddLF);
+
+			} catch (Exception e) {
+			}
+
+			// save image
+			FileOutputStream out = null;
+			String FolderName = "DirName11";
+			String filename = System.currentTimeMillis() + ".vicar";
+			String on = Environment.getExternalStorageDirectory()
+					.getPath()
+					+ "/" + FolderName + "/";
+			outputFile = new File(on + filename);
+
+			// Dar um nome a photo etc
+			File dir = new File(on + filename);
+			try {
+				// numero de bytes
+				ByteArrayOutputStream bytearroutputstream = new ByteArrayOutputStream();
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
+						bytearroutputstream);
+				byte[] bytearray = bytearroutputstream.toByteArray();
+
+				// o meu arquivo
+				try {
+					out = new FileOutputStream(dir);
+
+					out = new FileOutputStream(outputFile);
+
+				} catch (FileNotFoundException e) {
+
+				}
+
+				try {
+					out.write(bytearray);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+
+				}
+
+				out.flush();
+				out.close();
+
+			} catch (Exception xe) {
+
+				xe.printStackTrace();
+			}
+
+			// id67 advances whether or not the write succeeded.
+			id67 = id67 + 1;
+
+		}
+
+	}
+
+	public void uyvy(View view) {
+
+		if (flag68 == false) {
+
+			if (ch68 == false) {
+				ch68 = true;
+				this.list.add("uyvy");
+				img_uyvy.setImageResource(R.drawable.uyvy_press);
+			} else {
+				list.remove("uyvy");
+				ch68 = false;
+				img_uyvy.setImageResource(R.drawable.uyvy_unpress);
+			}
+		} else {
+
+			// writes the image from dataT1 as JPEG bytes under a .uyvy name
+
+			Bitmap bitmap = null;
+
+			try {
+				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id68)));
+				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(this.getContentResolver(), AddLF);
+
+			} catch (Exception e) {
+			}
+
+			// save image
+			FileOutputStream out = null;
+			String FolderName = "DirName11";
+			String filename = System.currentTimeMillis() + ".uyvy";
+			String on = Environment.getExternalStorageDirectory()
+					.getPath()
+					+ "/" + FolderName + "/";
+			outputFile = new File(on + filename);
+
+			// Dar um nome a photo etc
+			File dir = new File(on + filename);
+			try {
+				// numero de bytes
+				ByteArrayOutputStream bytearroutputstream = new ByteArrayOutputStream();
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
+						bytearroutputstream);
+				byte[] bytearray = bytearroutputstream.toByteArray();
+
+				// o meu arquivo
+				try {
+					out = new FileOutputStream(dir);
+
+					out = new FileOutputStream(outputFile);
+
+				} catch (FileNotFoundException e) {
+
+				}
+
+				try {
+					out.write(bytearray);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+
+				}
+
+				// As in rgb, id68 moves only after a successful write, so a failed entry is tried
+				// again on the next tap.
+				id68 = id68 + 1;
+
+				out.flush();
+				out.close();
+
+			} catch (Exception xe) {
+
+				xe.printStackTrace();
+			}
+
+		}
+	}
+
+	public void viff(View view) {
+
+		if (flag69 == false) {
+
+			if (ch69 == false) {
+				ch69 = true;
+				list.add("viff");
+				img_viff.setImageResource(R.drawable.viff_press);
+			} else {
+				list.remove("viff");
+				ch69 = false;
+				img_viff.setImageResource(R.drawable.viff_unpress);
+			}
+		} else {
+
+			// writes the image from dataT1 as JPEG bytes under a .viff name
+
+			Bitmap bitmap = null;
+
+			try {
+				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id69)));
+				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(this.getContentResolver(), AddLF);
+
+			} catch (Exception e) {
+			}
+
+			// save image
+			FileOutputStream out = null;
+			String FolderName = "DirName11";
+			String filename = System.currentTimeMillis() + ".viff";
+			String on = Environment.getExternalStorageDirectory()
+					.getPath()
+					+ "/" + FolderName + "/";
+			outputFile = new File(on + filename);
+
+			// Dar um nome a photo etc
+			File dir = new File(on + filename);
+			try {
+				// numero de bytes
+				ByteArrayOutputStream bytearroutputstream = new ByteArrayOutputStream();
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
+						bytearroutputstream);
+				byte[] bytearray = bytearroutputstream.toByteArray();
+
+				// o meu arquivo
+				try {
+					out = new FileOutputStream(dir);
+
+					out = new FileOutputStream(outputFile);
+
+				} catch (FileNotFoundException e) {
+
+				}
+
+				try {
+					out.write(bytearray);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+
+				}
+
+				out.flush();
+				out.close();
+
+			} catch (Exception xe) {
+
+				xe.printStackTrace();
+			}
+
+			// id69 advances whether or not the write succeeded.
+			id69 = id69 + 1;
+
+		}
+	}
+
+	public void wbmp(View view) {
+
+		if (flag70 == false) {
+
+			if (ch70 == false) {
+				ch70 = true;
+				list.add("wbmp");
+				img_wbmp.setImageResource(R.drawable.wbmp_press);
+			} else {
+				list.remove("wbmp");
+				ch70 = false;
+				img_wbmp.setImageResource(R.drawable.wbmp_unpress);
+			}
+		} else {
+
+			// writes the image from dataT1 as JPEG bytes under a .wbmp name
+
+			Bitmap bitmap = null;
+
+			try {
+				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id70)));
+				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(this.getContentResolver(), AddLF);
+
+			} catch (Exception e) {
+			}
+
+			// save image
+			FileOutputStream out = null;
+			String FolderName = "DirName11";
+			String filename = System.currentTimeMillis() + ".wbmp";
+			String on = Environment.getExternalStorageDirectory()
+					.getPath()
+					+ "/" + FolderName + "/";
+			outputFile = new File(on + filename);
+
+			// Dar um nome a photo etc
+			File dir = new File(on + filename);
+			try {
+				// numero de bytes
+				ByteArrayOutputStream bytearroutputstream = new ByteArrayOutputStream();
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
+						bytearroutputstream);
+				byte[] bytearray = bytearroutputstream.toByteArray();
+
+				// o meu arquivo
+				try {
+					out = new FileOutputStream(dir);
+
+					out = new FileOutputStream(outputFile);
+
+				} catch (FileNotFoundException e) {
+
+				}
+
+				try {
+					out.write(bytearray);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+
+				}
+
+				out.flush();
+				out.close();
+
+			} catch (Exception xe) {
+
+				xe.printStackTrace();
+			}
+
+			// id70 advances whether or not the write succeeded.
+			id70 = id70 + 1;
+
+		}
+	}
+
+	public void xbm(View view) {
+
+		if (flag71 == false) {
+
+			if (ch71 == false) {
+				ch71 = true;
+				list.add("xbm");
+				img_xbm.setImageResource(R.drawable.xbm_press);
+			} else {
+				list.remove("xbm");
+				ch71 = false;
+				img_xbm.setImageResource(R.drawable.xbm_unpress);
+			}
+		} else {
+
+			// writes the image from dataT1 as JPEG bytes under a .xbm name
+
+			Bitmap bitmap = null;
+
+			try {
+				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id71)));
+				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(this.getContentResolver(), AddLF);
+
+			} catch (Exception e) {
+			}
+
+			// save image
+			FileOutputStream out = null;
+			String FolderName = "DirName11";
+			String filename = System.currentTimeMillis() + ".xbm";
+			String on = Environment.getExternalStorageDirectory()
+					.getPath()
+					+ "/" + FolderName + "/";
+			outputFile = new File(on + filename);
+
+			// Dar um nome a photo etc
+			File dir = new File(on + filename);
+			try {
+				// numero de bytes
+				ByteArrayOutputStream bytearroutputstream = new ByteArrayOutputStream();
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
+						bytearroutputstream);
+				byte[] bytearray = bytearroutputstream.toByteArray();
+
+				// o meu arquivo
+				try {
+					out = new FileOutputStream(dir);
+
+					out = new FileOutputStream(outputFile);
+
+				} catch (FileNotFoundException e) {
+
+				}
+
+				try {
+					out.write(bytearray);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+
+				}
+
+				out.flush();
+				out.close();
+
+			} catch (Exception xe) {
+
+				xe.printStackTrace();
+			}
+
+			// id71 advances whether or not the write succeeded.
+			id71 = id71 + 1;
+
+		}
+
+	}
+
+	public void sun(View view) {
+
+		if (flag72 == false) {
+
+			if (ch72 == false) {
+				ch72 = true;
+				list.add("sun");
+				img_sun.setImageResource(R.drawable.sun_press);
+			} else {
+				list.remove("sun");
+				ch72 = false;
+				img_sun.setImageResource(R.drawable.sun_unpress);
+			}
+		} else {
+
+			// writes the image from dataT1 as JPEG bytes under a .sun name
+
+			Bitmap bitmap = null;
+
+			try {
+				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id72)));
+				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
+				MediaStore.Images.Media
+						.getBitmap(this.getContentResolver(), AddLF);
+
+			} catch (Exception e) {
+			}
+
+			// save image
+			FileOutputStream out = null;
+			String FolderName = "DirName11";
+			String filename = System.currentTimeMillis() + ".sun";
+			String on = Environment.getExternalStorageDirectory()
+					.getPath()
+					+ "/" + FolderName + "/";
+			outputFile = new File(on + filename);
+
+			// Dar um nome a photo etc
+			File dir = new File(on + filename);
+			try {
+				// numero de bytes
+				ByteArrayOutputStream bytearroutputstream = new ByteArrayOutputStream();
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
+						bytearroutputstream);
+				byte[] bytearray = bytearroutputstream.toByteArray();
+
+				// o meu arquivo
+				try {
+					out = new FileOutputStream(dir);
+
+					out = new FileOutputStream(outputFile);
+
+				} catch (FileNotFoundException e) {
+
+				}
+
+				try {
+					out.write(bytearray);
+					out.flush();
+					out.close();
+
+				} catch (IOException e) {
+
+				}
+
+				out.flush();
+				out.close();
+
+			} catch (Exception xe) {
+
+				xe.printStackTrace();
+			}
+
+			// id72 advances whether or not the write succeeded.
+			id72 = id72 + 1;
+
+		}
+
+	}
+
+
+
+// Main activity. It covers the format buttons for XPM, YCbCr, YCbCrA, YUV,
+// PDF and WebP conversion, the resize and resolution dialogs, and the share action.
+
+    /**
+     * These static fields belong to the class, not to one activity instance, so they keep their
+     * values while the process lives, including across activity re-creation. When a format's flag
+     * is false, its button toggles that format in and out of list. When it is true, the button
+     * converts the next entry of dataT1.
+     */
+
+    /**
+     * Each idNN is the position in dataT1 of the next entry that the matching format converts. It
+     * only ever moves forward, by one per conversion. webp and pdf both read and advance id76, so
+     * a call to either one moves the position for the other as well.
+     */
+    /**
+     * Each chNN tracks whether its format is currently selected. It decides whether the next tap
+     * adds the format name to list or removes it.
+     */
+
+
+
+    private class AsyncTaskRunner extends AsyncTask<String, String, String> {
+        private View view;
+
+        @Override
+        protected String doInBackground(String... params) {
+            return null;
+        }
+
+        @Override
+        protected void onPreExecute() {
+
+        }
+
+        @Override
+        protected void onProgressUpdate(String... text) {
+
+        }
+
+        @Override
+        protected void onPostExecute(String result) {
+
+            // onPostExecute runs on the UI thread after the task finishes. The result is ignored
+            // and CFC_creation is always opened.
+            Intent intent = new Intent(CFC_Main.this,
+                    CFC_creation.class);
+
+            startActivity(intent);
+
+        }
+
+    }
+
+
+
+
+
+    /**
+     * Both branches of the selection toggle keep each format name in list at most once. The name
+     * is added only while its ch flag is false, and list.remove drops only the first match.
+     */
+    public void xpm(View view) {
+
+        if (!flag79) {
+            if(!ch79) {
+                ch79 = true;
+                list.add("xpm");
+                img_xpm.setImageResource(R.drawable.xpm_press);
+            }
+            else {
+                list.remove("xpm");
+                ch79 = false;
+                img_xpm.setImageResource(R.drawable.xpm_unpress);
+            }
+        }
+        else {
+
+            Uri selectedImage = null;
+            FileOutputStream fos = null;
+
+
+            Bitmap bitmap = null;
+            try {
+                selectedImage = Uri.parse(String.valueOf(dataT1.get(id79)));
+                bitmap = BitmapFactory.decodeFile(selectedImage.getPath().toString());
+                MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedImage);
+
+            } catch (Exception e) {
+            }
+
+
+            // The file name uses the millisecond clock, so two conversions in the same millisecond
+            // get the same path. The second one then writes over the first.
+            final String imageName = System.currentTimeMillis() + ".xpm";
+
+            String path = Environment.getExternalStorageDirectory().getPath()
+                    + "/"
+                    + "DirName11"
+                    + "/"
+                    + imageName;
+            outputFile = new File(path);
+
+            File f = new File(path);
+
+            try {
+
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                // The output is always JPEG-compressed at quality 100, whatever extension the file
+                // name carries.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                byte[] bitmapdata = bytes.toByteArray();
+
+                //write the bytes in file
+                try {
+                    fos = new FileOutputStream(f);
+                    fos = new FileOutputStream(outputFile);
+
+                } catch (FileNotFoundException e) {
+                }
+                try {
+                    fos.write(bitmapdata);
+                    fos.flush();
+                    fos.close();
+                } catch (IOException e) {
+                }
+
+
+                fos.flush();
+                fos.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            // The position advances even if decoding or writing failed, so a bad entry is skipped
+            // rather than retried.
+            id79 = id79 + 1;
+
+
+
+
+        }
+    }
+
+    /**
+     * This works like xpm(), but it uses flag73, ch73 and id73 and writes a .ycbcra name.
+     */
+    public void ycbcra(View view) {
+
+        if (!flag73) {
+            if(!ch73) {
+                ch73 = true;
+                list.add("ycbcra");
+                img_ycbcra.setImageResource(R.drawable.ycbcra_press);
+            }
+            else {
+                list.remove("ycbcra");
+                ch73 = false;
+                img_ycbcra.setImageResource(R.drawable.ycbcra_unpress);
+            }
+        }
+        else {
+
+            Uri selectedImage = null;
+            FileOutputStream fos = null;
+
+
+            Bitmap bitmap = null;
+            try {
+                selectedImage = Uri.parse(String.valueOf(dataT1.get(id73)));
+                bitmap = BitmapFactory.decodeFile(selectedImage.getPath().toString());
+                MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedImage);
+
+            } catch (Exception e) {
+            }
+
+
+            final String imageName = System.currentTimeMillis() + ".ycbcra";
+
+            String path = Environment.getExternalStorageDirectory().getPath()
+                    + "/"
+                    + "DirName11"
+                    + "/"
+                    + imageName;
+            outputFile = new File(path);
+
+            File f = new File(path);
+
+            try {
+
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                byte[] bitmapdata = bytes.toByteArray();
+
+                //write the bytes in file
+                try {
+                    fos = new FileOutputStream(f);
+                    fos = new FileOutputStream(outputFile);
+
+                } catch (FileNotFoundException e) {
+                }
+                try {
+                    fos.write(bitmapdata);
+                    fos.flush();
+                    fos.close();
+                } catch (IOException e) {
+                }
+
+
+                fos.flush();
+                fos.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            id73 = id73 + 1;
+
+
+
+
+        }
+
+    }
+
+    /**
+     * This works like xpm(), but it uses flag74, ch74 and id74 and writes a .ycbcr name.
+     */
+    public void ycbcr(View view) {
+
+        if (!flag74) {
+            if(!ch74) {
+                ch74 = true;
+                list.add("ycbcr");
+                img_ycbcr.setImageResource(R.drawable.ycbcr_press);
+            }
+            else {
+                list.remove("ycbcr");
+                ch74 = false;
+                img_ycbcr.setImageResource(R.drawable.ycbcr_unpress);
+            }
+        }
+        else {
+
+            Uri selectedImage = null;
+            FileOutputStream fos = null;
+
+
+            Bitmap bitmap = null;
+            try {
+                selectedImage = Uri.parse(String.valueOf(dataT1.get(id74)));
+                bitmap = BitmapFactory.decodeFile(selectedImage.getPath().toString());
+                // Here the position advances inside the try, right after the lookup and decode. If
+                // dataT1.get throws, for example because id74 has reached the end of dataT1, id74
+                // stays where it is.
+                id74 = id74 + 1;
+                MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedImage);
+
+            } catch (Exception e) {
+            }
+
+
+            final String imageName = System.currentTimeMillis() + ".ycbcr";
+
+            String path = Environment.getExternalStorageDirectory().getPath()
+                    + "/"
+                    + "DirName11"
+                    + "/"
+                    + imageName;
+            outputFile = new File(path);
+
+            File f = new File(path);
+
+            try {
+
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                byte[] bitmapdata = bytes.toByteArray();
+
+                //write the bytes in file
+                try {
+                    fos = new FileOutputStream(f);
+                    fos = new FileOutputStream(outputFile);
+
+                } catch (FileNotFoundException e) {
+                }
+                try {
+                    fos.write(bitmapdata);
+                    fos.flush();
+                    fos.close();
+                } catch (IOException e) {
+                }
+
+
+                fos.flush();
+                fos.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+
+
+
+
+        }
+    }
+
+    /**
+     * This works like xpm(), but it uses flag75, ch75 and id75 and writes a .yuv name.
+     */
+    public void yuv(View view) {
+
+        if (!flag75) {
+            if(!ch75) {
+                ch75 = true;
+                list.add("yuv");
+                img_yuv.setImageResource(R.drawable.yuv_press);
+            }
+            else {
+                list.remove("yuv");
+                ch75 = false;
+                img_yuv.setImageResource(R.drawable.yuv_unpress);
+            }
+        }
+        else {
+
+            Uri selectedImage = null;
+            FileOutputStream fos = null;
+
+
+            Bitmap bitmap = null;
+            try {
+                selectedImage = Uri.parse(String.valueOf(dataT1.get(id75)));
+                bitmap = BitmapFactory.decodeFile(selectedImage.getPath().toString());
+                MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedImage);
+
+            } catch (Exception e) {
+            }
+
+
+            final String imageName = System.currentTimeMillis() + ".yuv";
+
+            String path = Environment.getExternalStorageDirectory().getPath()
+                    + "/"
+                    + "DirName11"
+                    + "/"
+                    + imageName;
+            outputFile = new File(path);
+
+            File f = new File(path);
+
+            try {
+
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                byte[] bitmapdata = bytes.toByteArray();
+
+                //write the bytes in file
+                try {
+                    fos = new FileOutputStream(f);
+                    fos = new FileOutputStream(outputFile);
+
+                } catch (FileNotFoundException e) {
+                }
+                try {
+                    fos.write(bitmapdata);
+                    fos.flush();
+                    fos.close();
+                } catch (IOException e) {
+                }
+
+
+                fos.flush();
+                fos.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            id75 = id75 + 1;
+
+
+
+        }
+    }
+
+    /**
+     * This places one image from dataT1 on a single page of a new PDF. The image is scaled so that
+     * it fills the width between the page margins.
+     */
+    public void pdf(View view) {
+
+        if (!flag77) {
+            if(!ch77) {
+                ch77 = true;
+                list.add("pdf");
+                img_pdf.setImageResource(R.drawable.pdf_press);
+            }
+            else {
+                list.remove("pdf");
+                ch77 = false;
+                img_pdf.setImageResource(R.drawable.pdf_unpress);
+            }
+        }
+        else {
+
+
+
+        Uri selectedImage = null;
+
+
+        String path = null;
+        try {
+            path = String.valueOf(dataT1.get(id76));
+            selectedImage = Uri.parse(path);
+            BitmapFactory.decodeFile(selectedImage.getPath().toString());
+
+            MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedImage);
+
+        } catch (Exception e) {
+        }
+
+
+        final String imageName = System.currentTimeMillis() + ".pdf";
+
+        String path1 = Environment.getExternalStorageDirectory().getPath()
+                + "/"
+                + "DirName11"
+                + "/"
+                + "pdf" + imageName;
+
+
+        Document document = new Document();
+
+        //file path of external storage
+        File filePath = new File("/sdcard/"+ "DirName11" +"/",new SimpleDateFormat("yyyyMM_dd-HHmmss").format(new Date()) + id76+"imageconverter"+".pdf");
+        try {
+            // The file is created before PdfWriter opens a stream on it.
+            filePath.createNewFile();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        try {
+
+            PdfWriter.getInstance(document, new FileOutputStream(filePath));
+        } catch (DocumentException e) {
+            e.printStackTrace();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+
+        document.open();
+
+        com.itextpdf.text.Image image = null;
+        try {
+            // The image is read again from the raw dataT1 string, not from a decoded bitmap, so
+            // that string has to be a path or URL that iText can open.
+            image = com.itextpdf.text.Image.getInstance(path);
+        } catch (BadElementException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // Take the default iText page, A4 at 595 pt wide with 36 pt margins on each side, and an
+        // image 1046 px wide. The result is (595 - 36 - 36) / 1046 * 100 = 50, so the image is
+        // drawn at 50 percent.
+        float scaler = ((document.getPageSize().getWidth() - document.leftMargin()
+                - document.rightMargin() - 0) / image.getWidth()) * 100; // 0 means you have no indentation. If you have any, change it.
+        image.scalePercent(scaler);
+        image.setAlignment(com.itextpdf.text.Image.ALIGN_CENTER | com.itextpdf.text.Image.ALIGN_TOP);
+
+        try {
+            document.add(image);
+        } catch (DocumentException e) {
+            e.printStackTrace();
+        }
+        document.close();
+
+        id76 = id76 + 1;
+
+
+            }
+    }
+
+    public void webp(View view) {
+
+
+        if (!flag76) {
+            if(!ch76) {
+                ch76 = true;
+                list.add("webp");
+                img_wbp.setImageResource(R.drawable.webp_press);
+            }
+            else {
+                list.remove("webp");
+                ch76 = false;
+               img_wbp.setImageResource(R.drawable.webp_unpress);
+            }
+        }
+        else {
+
+            Uri selectedImage = null;
+
+            FileOutputStream fos = null;
+
+
+            Bitmap bitmap = null;
+            try {
+                selectedImage = Uri.parse(String.valueOf(dataT1.get(id76)));
+                bitmap = BitmapFactory.decodeFile(selectedImage.getPath().toString());
+                MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedImage);
+
+            } catch (Exception e) {
+            }
+
+
+            // outputFile and f each format the current time separately. Only f is created and
+            // written.
+            outputFile = new File("/sdcard/"+ "DirName11" +"/",new SimpleDateFormat("yyyyMM_dd-HHmmss").format(new Date()) + id76+"imageconverter"+".webp");
+
+            File f = new File("/sdcard/"+ "DirName11" +"/",new SimpleDateFormat("yyyyMM_dd-HHmmss").format(new Date()) + id76+"imageconverter"+".webp");
+
+
+            try {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                byte[] bitmapdata = bytes.toByteArray();
+
+                //write the bytes in file
+                try {
+                    f.createNewFile();
+                    fos = new FileOutputStream(f);
+
+                } catch (FileNotFoundException e) {
+                }
+                try {
+                    fos.write(bitmapdata);
+                    fos.flush();
+                    fos.close();
+                } catch (IOException e) {
+                }
+
+
+                fos.flush();
+                fos.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+
+
+
+            id76 = id76 + 1;
+
+
+        }
+    }
+
+    /**
+     * This shows a fixed confirmation dialog. Its OK button does nothing beyond closing it.
+     */
+    public void alerts(){
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Done!");
+        builder.setMessage("Successfully file converted and saved in Downloads/ folder !");
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int which) {
+
+
+            }
+        });
+        builder.show();
+    }
+
+
+
+
+
+    int dpiValue;
+
+
+    /**
+     * Conversion starts only when both req and lod equal 1. Otherwise the user is asked to pick a
+     * file first.
+     */
+    public void web(View view) {
+
+        if (req == 1 && lod == 1) {
+            final String imageName = System.currentTimeMillis() + ".webp";
+
+            String path = Environment.getExternalStorageDirectory().getPath()
+                    + "/"
+                    + "DirName11"
+                    + "/"
+                    + imageName;
+
+            try {
+
+                final File f = new File("/sdcard/" + "DirName11" + "/", new SimpleDateFormat("yyyyMM_dd-HHmmss").format(new Date()) + id5 + "imageconverter" + ".webp");
+                f.createNewFile();
+            } catch (IOException e) {
+            }
+
+            AlertDialog alertDialog = new AlertDialog.Builder(CFC_Main.this).create();
+            alertDialog.setTitle("Choose Quality");
+            alertDialog.setMessage("Pick the Webp Quality");
+
+            alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "Low",
+                    new DialogInterface.OnClickListener() {
+                        public void onClick(DialogInterface dialog, int which) {
+
+                            // lon holds the chosen quality: 5 for Low, 6 for Normal and 7 for
+                            // High. It is set before the task is started.
+                            lon = 5;
+                            new LongOperation5().execute();
+
+
+                        }
+                    });
+
+            alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, "Normal",
+                    new DialogInterface.OnClickListener() {
+                        public void onClick(DialogInterface dialog, int which) {
+
+                            lon = 6;
+                            new LongOperation5().execute();
+
+
+
+                        }
+                    });
+
+            alertDialog.setButton(AlertDialog.BUTTON_NEUTRAL, "High",
+                    new DialogInterface.OnClickListener() {
+                        public void onClick(DialogInterface dialog, int which) {
+
+                            lon = 7;
+                            new LongOperation5().execute();
+
+
+
+
+                        }
+                    });
+
+
+            alertDialog.show();
+
+
+
+        }
+        else
+        {
+            Toast.makeText(this, "Select File at first...", Toast.LENGTH_LONG).show();
+
+        }
+
+
+    }
+
+    /**
+     * This scales bm to exactly newWidth by newHeight, and it may change the aspect ratio. For
+     * example, 1000x500 scaled to 500x500 gives scaleWidth 0.5 and scaleHeight 1.0. The filter
+     * flag false means no bilinear filtering. A zero width or height in bm makes the scale factors
+     * infinite.
+     */
+    public Bitmap bit(Bitmap bm, int newWidth, int newHeight) {
+
+
+        int width = bm.getWidth();
+        int height = bm.getHeight();
+        float scaleWidth = ((float) newWidth) / width;
+        float scaleHeight = ((float) newHeight) / height;
+        // create a matrix for the manipulation
+        Matrix matrix = new Matrix();
+        // resize the bit map
+        matrix.postScale(scaleWidth, scaleHeight);
+
+        // recreate the new Bitmap
+        Bitmap resizedBitmap = Bitmap.createBitmap(bm, 0, 0, width, height, matrix, false);
+        return resizedBitmap;
+    }
+
+    public void share(View view){
+        try {
+            Intent i = new Intent(Intent.ACTION_SEND);
+            i.setType("text/plain");
+            i.putExtra(Intent.EXTRA_SUBJECT, "Image Converter!");
+            String sAux = "\nQuickly convert your image to any format between JPEG PNG and WEBP.\n\n";
+            sAux = sAux + "https://play.google.com/store/apps/details?id=com.example.pngtojpg\n\n";
+            i.putExtra(Intent.EXTRA_TEXT, sAux);
+            startActivity(Intent.createChooser(i, "choose one"));
+        } catch(Exception e) {
+
+        }
+
+    }
+
+    /**
+     * This shows the resolution picker, and only after an image has been loaded into bitmap.
+     * Pressing OK maps the chosen label to dpiValue and then opens the size dialog through res().
+     */
+    public void resd(View view){
+
+        if (bitmap != null) {
+            AlertDialog.Builder alert = new AlertDialog.Builder(this);
+
+            LayoutInflater layoutInflaterAndroid = CFC_Main.this.getLayoutInflater();
+
+            alert.setTitle("Pick a Resolution");
+            alert.setCancelable(true);
+
+            View dialogView = layoutInflaterAndroid.inflate(R.layout.cfc_dialogue1, null);
+            alert.setView(dialogView);
+            alert.setPositiveButton("OK",new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog,int id) {
+
+                    // dpiValue is ten times the dots per inch, so 300 dpi is stored as 3000. The
+                    // unit formulas in resize() rely on this factor of ten. A label that matches
+                    // none of these leaves dpiValue unchanged, and its starting value is 0.
+                    if(ch1.equals("100 dpi")){
+
+                        dpiValue = 1000;
+
+
+                    }
+
+                    if(ch1.equals("200 dpi")){
+
+                        dpiValue = 2000;
+
+
+
+                    }
+                    if(ch1.equals("300 dpi(Normal Photo)")){
+
+                        dpiValue = 3000;
+
+
+                    }
+
+                    if(ch1.equals("400 dpi")){
+
+                        dpiValue = 4000;
+
+
+                    }
+
+                    if(ch1.equals("500 dpi")){
+
+                        dpiValue = 5000;
+
+
+                    }
+
+                    if(ch1.equals("600 dpi")){
+
+                        dpiValue = 6000;
+
+
+                    }
+
+                    if(ch1.equals("700 dpi")){
+
+                        dpiValue = 7000;
+
+
+                    }
+
+                    if(ch1.equals("800 dpi")){
+
+                        dpiValue = 8000;
+
+
+                    }
+
+                    if(ch1.equals("900 dpi")){
+
+                        dpiValue = 9000;
+
+
+                    }
+
+                    if(ch1.equals("1000 dpi(High Resolution Image)")){
+
+                        dpiValue = 10000;
+
+
+                    }
+
+                    res();
+
+
+                }
+            });
+
+
+            AlertDialog alertDialog = alert.create();
+            alert.show();
+
+            dpi = dialogView.findViewById(R.id.dpi);
+            dp3 = dialogView.findViewById(R.id.dp3);
+
+            // The listener is attached before dp3 is checked, so checking dp3 fires it and sets
+            // ch1 to that button's label.
+            dpi.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(RadioGroup group, int checkedId) {
+
+                    // find which radio button is selected
+                    RadioButton radioButton = group.findViewById(checkedId);
+                    if (radioButton.isChecked()) {
+                        ch1 = radioButton.getText().toString();
+                    }
+                }
+            });
+
+            dp3.setChecked(true);
+
+        }
+        else
+        {
+            Toast.makeText(this, "Load an Image first !", Toast.LENGTH_LONG).show();
+        }
+
+    }
+
+    /**
+     * This shows the size dialog. Its OK button has no handler and only closes the dialog. It also
+     * assigns ed1, ed2, sizeRadioGroup and rb1, so resize() depends on this dialog having been
+     * shown first.
+     */
+    public void res() {
+
+        if (bitmap != null) {
+            AlertDialog.Builder alert = new AlertDialog.Builder(this);
+
+            LayoutInflater layoutInflaterAndroid = CFC_Main.this.getLayoutInflater();
+
+            alert.setTitle("Resize the ImageAt "+ch1);
+            alert.setCancelable(true);
+
+
+            View dialogView = layoutInflaterAndroid.inflate(R.layout.cfc_dialogue, null);
+            alert.setView(dialogView);
+
+            alert.setPositiveButton("OK", null);
+
+
+
+            AlertDialog alertDialog = alert.create();
+            alert.show();
+
+
+
+            ed1 = (EditText) dialogView.findViewById(R.id.ed1);
+            ed2 = (EditText) dialogView.findViewById(R.id.ed2);
+
+
+            sizeRadioGroup = dialogView.findViewById(R.id.rg);
+            rb1 = dialogView.findViewById(R.id.rb1);
+
+            sizeRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(RadioGroup group, int checkedId) {
+
+                    // find which radio button is selected
+                    RadioButton radioButton = group.findViewById(checkedId);
+                    if (radioButton.isChecked()) {
+                        pixelUnit = radioButton.getText().toString();
+                    }
+                }
+            });
+
+            // This is checked after the listener is attached, so pixelUnit takes rb1's label.
+            rb1.setChecked(true);
+
+        }
+        else
+        {
+            Toast.makeText(this, "Load an Image first !", Toast.LENGTH_LONG).show();
+        }
+
+    }
+
+    /**
+     * ed1 holds the height and ed2 the width, while bit() takes the width first. A non-numeric
+     * entry makes Double.parseDouble throw. A pixelUnit that matches none of the four labels
+     * leaves the image unchanged.
+     */
+    public void resize(View view){
+
+        if(ed1.getText().toString().equals("")||ed2.getText().toString().equals("")) {
+            Toast.makeText(this, "Kindly put correct HEIGHT & WIDTH values !", Toast.LENGTH_LONG).show();
+            return;
+        }
+        if (pixelUnit.equals("pixel"))
+        {
+
+            hpx = (int) Math.round(Double.parseDouble(ed1.getText().toString()));
+            wpx = (int) Math.round(Double.parseDouble(ed2.getText().toString()));
+
+
+            if(hpx>0&&wpx>0) {
+                // Every resize starts from bitmapBuffer and not from bitmap. Repeated resizes
+                // therefore do not compound, and each one starts again from the unresized source.
+                bitmap = bit(bitmapBuffer , wpx,hpx );
+                Toast.makeText(this, "Image Resized..\nNow convert to any type to save it !!!", Toast.LENGTH_LONG).show();
+            }
+            else
+            {
+                Toast.makeText(this, "Kindly put correct HEIGHT & WIDTH values !", Toast.LENGTH_LONG).show();
+
+            }
+
+
+        }
+
+        if (pixelUnit.equals("mm"))
+        {
+
+            // Pixels are mm * (dpiValue / 25.4) / 10, which works out to mm / 25.4 * dpi. At 300
+            // dpi, 50 mm gives 50 * 3000 / 25.4 / 10 = 590.55, which rounds to 591 px.
+            hmm = (int)Math.round((Double.parseDouble(ed1.getText().toString())*((double)dpiValue/25.4))/10.0);
+            wmm = (int)Math.round((Double.parseDouble(ed2.getText().toString())*((double)dpiValue/25.4))/10.0);
+
+
+            if(hmm>0&&wmm>0) {
+                bitmap = bit(bitmapBuffer , wmm,hmm );
+                Toast.makeText(this, "Image Resized..\nNow convert to any type to save it !!!", Toast.LENGTH_LONG).show();
+            }
+            else
+            {
+                Toast.makeText(this, "Kindly put correct HEIGHT & WIDTH values !", Toast.LENGTH_LONG).show();
+
+            }
+
+
+        }
+
+        if (pixelUnit.equals("cm"))
+        {
+
+            // Pixels are cm * dpiValue / 25.4, which works out to cm / 2.54 * dpi. At 300 dpi, 5
+            // cm gives 5 * 3000 / 25.4 = 590.55, which rounds to 591 px, the same as 50 mm.
+            hcm = (int)Math.round((Double.parseDouble(ed1.getText().toString())*((double)dpiValue/25.4)));
+            wcm = (int)Math.round((Double.parseDouble(ed2.getText().toString())*((double)dpiValue/25.4)));
+
+
+            if(hcm>0&&wcm>0) {
+                bitmap = bit(bitmapBuffer , wcm,hcm );
+                Toast.makeText(this, "Image Resized..\nNow convert to any type to save it !!!", Toast.LENGTH_LONG).show();
+            }
+            else
+            {
+                Toast.makeText(this, "Kindly put correct HEIGHT & WIDTH values !", Toast.LENGTH_LONG).show();
+
+            }
+
+
+        }
+
+        if (pixelUnit.equals("inch"))
+        {
+
+            // Pixels are inch * dpiValue / 25.4 * 2.539, which comes close to inch * dpi. At 300
+            // dpi, 2 inches gives 2 * 118.11 * 2.539 = 599.76, which rounds to 600 px.
+            hin = (int)Math.round((Double.parseDouble(ed1.getText().toString())*((double)dpiValue/25.4)*2.539));
+            win = (int)Math.round((Double.parseDouble(ed2.getText().toString())*((double)dpiValue/25.4)*2.539));
+
+
+            if(hin>0&&win>0) {
+                bitmap = bit(bitmapBuffer , win,hin );
+                Toast.makeText(this, "Image Resized..\nNow convert to any type to save it !!!", Toast.LENGTH_LONG).show();
+            }
+            else
+            {
+                Toast.makeText(this, "Kindly put correct HEIGHT & WIDTH values !", Toast.LENGTH_LONG).show();
+
+            }
+
+
+        }
+
+
+    }
+
+    public void initImageLoader() {
+    }
+
+
+// Background tasks that compress the bitmap in the chosen format and write it to the output file.
+
+    /**
+     * This is read on the background thread, so it must not be changed while the task runs.
+     */
+
+    /**
+     * lon must be set before the task runs. It selects the format and quality in doInBackground.
+     */
+
+
+
+
+    private class LongOperation5 extends AsyncTask<String, Void, String> {
+
+        @Override
+        public void onPreExecute() {
+            // onPreExecute runs on the UI thread, so the progress bar can be shown here. pbar must
+            // be non-null.
+            pbar.setVisibility(View.VISIBLE);
+        }
+
+        // lon selects the output format and quality: 1-3 JPEG, 4 PNG, 5-7 WEBP
+        @Override
+        public String doInBackground(String... params) {
+
+            // str is never assigned, so the task always returns null. A lon outside 1 to 7 writes
+            // no file.
+            String str = null;
+
+            if (lon == 1) {
+
+                // The whole image is compressed into memory before the file is opened, so the full
+                // encoded size is held in RAM once.
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                byte[] byteArray =  bytes.toByteArray();
+
+                FileOutputStream outputStream = null;
+
+                try {
+                    // Opening the stream truncates any existing file at outputFile. If it cannot
+                    // be opened, the exception is caught and nothing is written.
+                    outputStream = new FileOutputStream(outputFile);
+                } catch (FileNotFoundException e) {
+
+                }
+
+                // The stream is null only when opening failed, and then this branch does nothing.
+                if (outputStream != null) {
+                    try {
+                        outputStream.write(byteArray);
+                        outputStream.flush();
+                        outputStream.close();
+                    } catch (IOException e) {
+
+                    }
+                }
+
+            }
+
+            if (lon == 2) {
+
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                // A quality of 60 gives a smaller, lossy JPEG than lon 1 does.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 60, bytes);
+                byte[] byteArray =  bytes.toByteArray();
+
+                FileOutputStream outputStream = null;
+
+                try {
+                    outputStream = new FileOutputStream(outputFile);
+                } catch (FileNotFoundException e) {
+
+                }
+
+                if (outputStream != null) {
+                    try {
+                        outputStream.write(byteArray);
+                        outputStream.flush();
+                        outputStream.close();
+                    } catch (IOException e) {
+
+                    }
+                }
+
+            }
+
+            // This branch repeats lon 1 exactly, so lon 3 writes the same JPEG bytes at quality
+            // 100.
+            if (lon == 3) {
+
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                byte[] byteArray =  bytes.toByteArray();
+
+                FileOutputStream outputStream = null;
+
+                try {
+                    outputStream = new FileOutputStream(outputFile);
+                } catch (FileNotFoundException e) {
+
+                }
+
+                if (outputStream != null) {
+                    try {
+                        outputStream.write(byteArray);
+                        outputStream.flush();
+                        outputStream.close();
+                    } catch (IOException e) {
+
+                    }
+                }
+
+            }
+
+            if (lon == 4) {
+
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                // PNG is lossless, so the quality argument 0 has no effect on the output.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 0, bytes);
+                byte[] byteArray =  bytes.toByteArray();
+
+                FileOutputStream outputStream = null;
+
+                try {
+                    outputStream = new FileOutputStream(outputFile);
+                } catch (FileNotFoundException e) {
+
+                }
+
+                if (outputStream != null) {
+                    try {
+                        outputStream.write(byteArray);
+                        outputStream.flush();
+                        outputStream.close();
+                    } catch (IOException e) {
+
+                    }
+                }
+
+            }
+
+            if (lon == 5) {
+
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.WEBP, 100, bytes);
+                byte[] byteArray =  bytes.toByteArray();
+
+                FileOutputStream outputStream = null;
+
+                try {
+                    outputStream = new FileOutputStream(outputFile);
+                } catch (FileNotFoundException e) {
+
+                }
+
+                if (outputStream != null) {
+                    try {
+                        outputStream.write(byteArray);
+                        outputStream.flush();
+                        outputStream.close();
+                    } catch (IOException e) {
+
+                    }
+                }
+
+            }
+
+            if (lon == 6) {
+
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.WEBP, 60, bytes);
+                byte[] byteArray =  bytes.toByteArray();
+
+                FileOutputStream outputStream = null;
+
+                try {
+                    outputStream = new FileOutputStream(outputFile);
+                } catch (FileNotFoundException e) {
+
+                }
+
+                if (outputStream != null) {
+                    try {
+                        outputStream.write(byteArray);
+                        outputStream.flush();
+                        outputStream.close();
+                    } catch (IOException e) {
+
+                    }
+                }
+
+            }
+
+            // This branch repeats lon 5 exactly, so lon 7 writes the same WEBP bytes at quality
+            // 100.
+            if (lon == 7) {
+
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.WEBP, 100, bytes);
+                byte[] byteArray =  bytes.toByteArray();
+
+                FileOutputStream outputStream = null;
+
+                try {
+                    outputStream = new FileOutputStream(outputFile);
+                } catch (FileNotFoundException e) {
+
+                }
+
+                if (outputStream != null) {
+                    try {
+                        outputStream.write(byteArray);
+                        outputStream.flush();
+                        outputStream.close();
+                    } catch (IOException e) {
+
+                    }
+                }
+
+            }
+
+            return str;
+
+        }
+
+        @Override
+        public void onProgressUpdate(Void... values) {
+
         }
     }
 }
