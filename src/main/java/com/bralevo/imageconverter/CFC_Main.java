@@ -38,6 +38,7 @@ import butterknife.ButterKnife;
 import com.bralevo.imageconverter.another_activity.Adapter.CFC_ImageListRecyclerAdapter1;
 import com.bralevo.imageconverter.another_activity.CFC_CustomGallery;
 import com.bralevo.imageconverter.another_activity.CFC_creation;
+import com.bralevo.imageconverter.another_activity.utils.CFC_Utils;
 import com.itextpdf.text.BadElementException;
 import com.itextpdf.text.Document;
 import com.itextpdf.text.DocumentException;
@@ -253,6 +254,7 @@ public class CFC_Main extends Activity {
         img_yuv = (ImageView)findViewById(R.id.img_yuv);
         img_webp = (ImageView)findViewById(R.id.img_webp);
         recyclerView = (RecyclerView)findViewById(R.id.recyclerView);
+        pbar = (ProgressBar) findViewById(R.id.pbar);
 
         // Each tap starts a new AsyncTaskRunner with no arguments. The toast is shown first
         // because the task's work is not finished when onClick returns.
@@ -339,6 +341,23 @@ public class CFC_Main extends Activity {
             }
         } else {
             req = 1;
+        }
+    }
+
+    /**
+     * The photo picked through dp's chooser becomes bitmap and bitmapBuffer, and lod is set to 1.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+            try {
+                bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
+                bitmapBuffer = bitmap;
+                lod = 1;
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -442,9 +461,7 @@ public class CFC_Main extends Activity {
 			// A null bitmap throws here and lands in the outer catch before any file is created.
 			try {
 				ByteArrayOutputStream baos = new ByteArrayOutputStream();
-				// The bytes are PNG even though the name ends in .jpg. The extension never decides
-				// the content. PNG is lossless, so the quality value 100 has no effect.
-				bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 				byte[] photoBytes = baos.toByteArray();
 
 				try {
@@ -1059,9 +1076,6 @@ public class CFC_Main extends Activity {
 				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 				byte[] photoBytes = baos.toByteArray();
 				try {
-					// Opening a stream on file creates or empties that file. The bytes are written
-					// to outputFile, which is a different name.
-					new FileOutputStream(file);
 					out = new FileOutputStream(outputFile);
 				} catch (FileNotFoundException e1) {
 				}
@@ -1298,8 +1312,8 @@ public class CFC_Main extends Activity {
 	 */
 	/**
 	 * Each idNN is the dataT1 index of the next image that format writes, and it advances by one
-	 * per write. Most start at 0, but tga starts at 19 and bmp2 at 200, so their first writes need
-	 * dataT1 to hold at least 20 and 201 entries.
+	 * per write. Most start at 0, tga at 19 and bmp2 at 200; the done icon's task sets each one to
+	 * the entry it converts.
 	 */
 	/**
 	 * Pressed state per format. These fields are static while list belongs to each instance, so a
@@ -1532,8 +1546,8 @@ public class CFC_Main extends Activity {
 		outputFile = new File(new File("/sdcard/DirName11/"),
 				new SimpleDateFormat("yyyyMM_dd-HHmmss").format(new Date())
 						+ id17 + "imageconverter" + ".art");
-		// This name differs from outputFile, so opening a stream on it leaves a separate empty
-		// file. The JPEG bytes go only to outputFile.
+		// This name differs from outputFile, so no stream is opened on it. The JPEG bytes go
+		// only to outputFile.
 		file = new File(new File("/sdcard/DirName11/"),
 				new SimpleDateFormat("yyyyMM_dd-HHmmss").format(new Date())
 						+ id17 + "2cameraRecorder" + ".art");
@@ -1545,7 +1559,6 @@ public class CFC_Main extends Activity {
 			byte[] write = ostream.toByteArray();
 
 			try {
-				new FileOutputStream(file);
 				fOut = new FileOutputStream(outputFile);
 			} catch (FileNotFoundException e) {
 			}
@@ -1617,8 +1630,7 @@ public class CFC_Main extends Activity {
 		outputFile = new File(new File("/sdcard/DirName11/"),
 				new SimpleDateFormat("yyyyMM_dd-HHmmss").format(new Date())
 						+ id18 + "imageconverter" + ".avs");
-		// This name also differs from outputFile, so avs leaves an empty extra file beside the
-		// written one, as art does.
+		// This name also differs from outputFile, so, as in art, no stream is opened on it.
 		file = new File(new File("/sdcard/DirName11/"),
 				new SimpleDateFormat("yyyyMM_dd-HHmmss").format(new Date())
 						+ id18 + "1cameraRecorder" + ".avs");
@@ -1630,7 +1642,6 @@ public class CFC_Main extends Activity {
 			byte[] write = ostream.toByteArray();
 
 			try {
-				new FileOutputStream(file);
 				fOut = new FileOutputStream(outputFile);
 			} catch (FileNotFoundException e) {
 			}
@@ -5177,11 +5188,7 @@ public class CFC_Main extends Activity {
 
 	}
 
-	/**
-	 * sgi takes no View, so a layout onClick attribute cannot bind to it; it must be called from
-	 * code.
-	 */
-	public void sgi() {
+	public void sgi(View view) {
 
 		if (flag64 == false) {
 
@@ -5915,8 +5922,9 @@ public class CFC_Main extends Activity {
 
     /**
      * Each idNN is the position in dataT1 of the next entry that the matching format converts. It
-     * only ever moves forward, by one per conversion. webp and pdf both read and advance id76, so
-     * a call to either one moves the position for the other as well.
+     * moves forward by one per conversion, and the done icon's task sets it to each entry in turn.
+     * webp and pdf both read and advance id76, so a call to either one moves the position for the
+     * other as well.
      */
     /**
      * Each chNN tracks whether its format is currently selected. It decides whether the next tap
@@ -5930,6 +5938,93 @@ public class CFC_Main extends Activity {
 
         @Override
         protected String doInBackground(String... params) {
+            // Every chosen format, for every chosen image: the format's cursor is pointed at the
+            // image and its flag switched to convert for one call of its handler.
+            for (String format : list) {
+                for (int i = 0; i < dataT1.size(); i++) {
+                    switch (format) {
+                        case "jpg": id = i; flag = true; jpg(view); flag = false; break;
+                        case "png": idpng = i; flagpng = true; png(view); flagpng = false; break;
+                        case "jpeg": id5 = i; flag5 = true; jpeg(view); flag5 = false; break;
+                        case "gif": id6 = i; flag6 = true; gif(view); flag6 = false; break;
+                        case "bmp": id7 = i; flag7 = true; bmp_method(view); flag7 = false; break;
+                        case "psd": id8 = i; flag8 = true; psd(view); flag8 = false; break;
+                        case "ras": id9 = i; flag9 = true; ras(view); flag9 = false; break;
+                        case "jp2": id10 = i; flag10 = true; jp2(view); flag10 = false; break;
+                        case "bmp3": id11 = i; flag11 = true; bmp3(view); flag11 = false; break;
+                        case "ptif": id12 = i; flag12 = true; ptif(view); flag12 = false; break;
+                        case "png24": id24 = i; flag13 = true; png24(view); flag13 = false; break;
+                        case "ai": id14 = i; flag14 = true; ai(view); flag14 = false; break;
+                        case "tif": id15 = i; flag15 = true; tif(view); flag15 = false; break;
+                        case "png32": id16 = i; flag16 = true; png32(view); flag16 = false; break;
+                        case "art": id17 = i; flag17 = true; art(view); flag17 = false; break;
+                        case "avs": id18 = i; flag18 = true; avs(view); flag18 = false; break;
+                        case "tga": id19 = i; flag19 = true; tga(view); flag19 = false; break;
+                        case "bmp2": id20 = i; flag20 = true; bmp2(view); flag20 = false; break;
+                        case "ps": id21 = i; flag21 = true; ps(view); flag21 = false; break;
+                        case "ps2": id22 = i; flag22 = true; ps2(view); flag22 = false; break;
+                        case "ps3": id23 = i; flag23 = true; ps3(view); flag23 = false; break;
+                        case "cin": id24 = i; flag24 = true; cin(view); flag24 = false; break;
+                        case "eps": id25 = i; flag25 = true; eps(view); flag25 = false; break;
+                        case "cip": id26 = i; flag26 = true; cip(view); flag26 = false; break;
+                        case "cmyk": id27 = i; flag27 = true; cmyk(view); flag27 = false; break;
+                        case "cmyka": id28 = i; flag28 = true; cmyka(view); flag28 = false; break;
+                        case "dcx": id29 = i; flag29 = true; dcx(view); flag29 = false; break;
+                        case "dds": id30 = i; flag30 = true; dds(view); flag30 = false; break;
+                        case "dib": id31 = i; flag31 = true; dib(view); flag31 = false; break;
+                        case "dpx": id32 = i; flag32 = true; dpx(view); flag32 = false; break;
+                        case "eps3": id33 = i; flag33 = true; eps3(view); flag33 = false; break;
+                        case "eps2": id34 = i; flag34 = true; eps2(view); flag34 = false; break;
+                        case "fits": id35 = i; flag35 = true; fits(view); flag35 = false; break;
+                        case "gray": id36 = i; flag36 = true; gray(view); flag36 = false; break;
+                        case "gif87": id37 = i; flag37 = true; gif87(view); flag37 = false; break;
+                        case "hdr": id38 = i; flag38 = true; hdr(view); flag38 = false; break;
+                        case "h": id39 = i; flag39 = true; h(view); flag39 = false; break;
+                        case "info": id40 = i; flag40 = true; info(view); flag40 = false; break;
+                        case "hrz": id41 = i; flag41 = true; hrz(view); flag41 = false; break;
+                        case "pdb": id2 = i; flag2 = true; pdb(view); flag2 = false; break;
+                        case "pcl": id4 = i; flag4 = true; pcl(view); flag4 = false; break;
+                        case "fax": id3 = i; flag3 = true; fax(view); flag3 = false; break;
+                        case "ipc": id42 = i; flag42 = true; ipc(view); flag42 = false; break;
+                        case "j2c": id43 = i; flag43 = true; j2c(view); flag43 = false; break;
+                        case "mng": id44 = i; flag44 = true; mng(view); flag44 = false; break;
+                        case "mat": id45 = i; flag45 = true; mat(view); flag45 = false; break;
+                        case "mpc": id46 = i; flag46 = true; mpc(view); flag46 = false; break;
+                        case "mono": id47 = i; flag47 = true; mono(view); flag47 = false; break;
+                        case "otb": id48 = i; flag48 = true; otb(view); flag48 = false; break;
+                        case "mtv": id49 = i; flag49 = true; mtv(view); flag49 = false; break;
+                        case "pal": id50 = i; flag50 = true; pal(view); flag50 = false; break;
+                        case "palm": id51 = i; flag51 = true; palm(view); flag51 = false; break;
+                        case "pbm": id52 = i; flag52 = true; pbm(view); flag52 = false; break;
+                        case "pam": id53 = i; flag53 = true; pam(view); flag53 = false; break;
+                        case "pcd": id54 = i; flag54 = true; pcd(view); flag54 = false; break;
+                        case "pcds": id55 = i; flag55 = true; pcds(view); flag55 = false; break;
+                        case "pfm": id56 = i; flag56 = true; pfm(view); flag56 = false; break;
+                        case "pgm": id57 = i; flag57 = true; pgm(view); flag57 = false; break;
+                        case "pict": id58 = i; flag58 = true; pict(view); flag58 = false; break;
+                        case "png8": id59 = i; flag59 = true; png8(view); flag59 = false; break;
+                        case "pnm": id60 = i; flag60 = true; pnm(view); flag60 = false; break;
+                        case "ppm": id61 = i; flag61 = true; ppm(view); flag61 = false; break;
+                        case "rgb": id62 = i; flag62 = true; rgb(view); flag62 = false; break;
+                        case "rgba": id63 = i; flag63 = true; rgba(view); flag63 = false; break;
+                        case "sgi": id64 = i; flag64 = true; sgi(view); flag64 = false; break;
+                        case "svg": id65 = i; flag65 = true; svg(view); flag65 = false; break;
+                        case "uil": id66 = i; flag66 = true; uil(view); flag66 = false; break;
+                        case "vicar": id67 = i; flag67 = true; vicar(view); flag67 = false; break;
+                        case "uyvy": id68 = i; flag68 = true; uyvy(view); flag68 = false; break;
+                        case "viff": id69 = i; flag69 = true; viff(view); flag69 = false; break;
+                        case "wbmp": id70 = i; flag70 = true; wbmp(view); flag70 = false; break;
+                        case "xbm": id71 = i; flag71 = true; xbm(view); flag71 = false; break;
+                        case "sun": id72 = i; flag72 = true; sun(view); flag72 = false; break;
+                        case "xpm": id79 = i; flag79 = true; xpm(view); flag79 = false; break;
+                        case "ycbcra": id73 = i; flag73 = true; ycbcra(view); flag73 = false; break;
+                        case "ycbcr": id74 = i; flag74 = true; ycbcr(view); flag74 = false; break;
+                        case "yuv": id75 = i; flag75 = true; yuv(view); flag75 = false; break;
+                        case "pdf": id76 = i; flag77 = true; pdf(view); flag77 = false; break;
+                        case "webp": id76 = i; flag76 = true; webp(view); flag76 = false; break;
+                    }
+                }
+            }
             return null;
         }
 
@@ -6426,7 +6521,7 @@ public class CFC_Main extends Activity {
 
             try {
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                bitmap.compress(Bitmap.CompressFormat.WEBP, 100, bytes);
                 byte[] bitmapdata = bytes.toByteArray();
 
                 //write the bytes in file
@@ -6500,6 +6595,7 @@ public class CFC_Main extends Activity {
             try {
 
                 final File f = new File("/sdcard/" + "DirName11" + "/", new SimpleDateFormat("yyyyMM_dd-HHmmss").format(new Date()) + id5 + "imageconverter" + ".webp");
+                outputFile = f;
                 f.createNewFile();
             } catch (IOException e) {
             }
@@ -6889,6 +6985,7 @@ public class CFC_Main extends Activity {
     }
 
     public void initImageLoader() {
+        imageLoader = CFC_Utils.initImageLoader(this);
     }
 
 
