@@ -39,6 +39,12 @@ final class TestUtil {
     Robolectric.setupContentProvider(MediaStoreImagesProvider.class, "media");
   }
 
+  /** Every format back to unchosen and select mode: CFC_Main's flags are static and outlive a test. */
+  static void resetFormats() throws Exception {
+    for (java.lang.reflect.Field f : CFC_Main.class.getFields())
+      if (f.getType() == Boolean.class) f.set(null, false);
+  }
+
   /** A real PNG written by the host JVM, two colour halves. */
   static File writePng(File f, int w, int h) throws Exception {
     f.getParentFile().mkdirs();
