@@ -5,9 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bralevo.imageconverter.another_activity.CFC_creation;
 
@@ -88,6 +88,28 @@ public class ConvertTest {
 
     CFC_creation creations = Robolectric.buildActivity(CFC_creation.class, next).setup().get();
     assertEquals(files.length, ((GridView) creations.findViewById(R.id.PhoneImageGrid)).getAdapter().getCount());
+  }
+
+  /** Each of the 79 format buttons chooses its format, and done writes one file per format for one image. */
+  @Test public void everyFormatButtonConverts() throws Exception {
+    Intent start = new Intent(RuntimeEnvironment.getApplication(), CFC_Main.class)
+        .putExtra("all_path", new String[] {a});
+    CFC_Main main = Robolectric.buildActivity(CFC_Main.class, start).setup().get();
+    ViewGroup buttons = (ViewGroup) main.findViewById(R.id.jpg).getParent();
+    for (int i = 0; i < buttons.getChildCount(); i++) buttons.getChildAt(i).performClick();
+    assertEquals(79, main.list.size());
+    main.findViewById(R.id.done).performClick();
+    TestUtil.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 60000);
+    TreeMap<String, Integer> perFormat = new TreeMap<>();
+    for (File f : OUT.listFiles()) {
+      assertTrue(f.getName(), f.length() > 0);
+      perFormat.merge(f.getName().substring(f.getName().lastIndexOf('.') + 1), 1, Integer::sum);
+    }
+    assertEquals(79, perFormat.size());
+    assertEquals(79, OUT.listFiles().length);
+    // the flags are back in select mode: a tap unchooses again
+    main.findViewById(R.id.jpg).performClick();
+    assertEquals(78, main.list.size());
   }
 
   static int id(String name, String type) {

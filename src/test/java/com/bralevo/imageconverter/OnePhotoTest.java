@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -99,15 +100,36 @@ public class OnePhotoTest {
     EditText height = size.findViewById(R.id.ed1);
     EditText width = size.findViewById(R.id.ed2);
     RadioGroup units = size.findViewById(R.id.rg);
-    for (int i = 0; i < units.getChildCount(); i++)
-      if (((TextView) units.getChildAt(i)).getText().toString().equals("mm")) units.getChildAt(i).performClick();
+    View resize = ((ViewGroup) height.getParent()).getChildAt(3);
+    unit(units, "mm");
     height.setText("50");
-    ((ViewGroup) height.getParent()).getChildAt(3).performClick();
+    resize.performClick();
     assertEquals("Kindly put correct HEIGHT & WIDTH values !", ShadowToast.getTextOfLatestToast());
     width.setText("50");
-    ((ViewGroup) height.getParent()).getChildAt(3).performClick();
+    resize.performClick();
     assertEquals(591, main.bitmap.getWidth());
     assertEquals(591, main.bitmap.getHeight());
+
+    // each unit scales the loaded photo, not the last result; height is ed1 and width ed2
+    String[][] cases = {{"pixel", "80", "120", "120", "80"}, {"cm", "5", "5", "591", "591"}, {"inch", "2", "1", "300", "600"}};
+    for (String[] c : cases) {
+      unit(units, c[0]);
+      height.setText(c[1]);
+      width.setText(c[2]);
+      resize.performClick();
+      assertEquals(c[0], Integer.parseInt(c[3]), main.bitmap.getWidth());
+      assertEquals(c[0], Integer.parseInt(c[4]), main.bitmap.getHeight());
+    }
+    height.setText("0");
+    ShadowToast.reset();
+    resize.performClick();
+    assertEquals("Kindly put correct HEIGHT & WIDTH values !", ShadowToast.getTextOfLatestToast());
+    assertEquals(300, main.bitmap.getWidth());
+  }
+
+  static void unit(RadioGroup units, String label) {
+    for (int i = 0; i < units.getChildCount(); i++)
+      if (((TextView) units.getChildAt(i)).getText().toString().equals(label)) units.getChildAt(i).performClick();
   }
 
   /** web: before a photo a toast; after, High writes the photo as WEBP under DirName11. */
