@@ -22,12 +22,12 @@ import java.util.ArrayList;
  */
 public class CFC_ImageListRecyclerAdapter extends RecyclerView.Adapter<CFC_ImageListRecyclerAdapter.ViewHolder> {
 
-	private LayoutInflater infalter;
+	private LayoutInflater inflater;
 	private ArrayList<CFC_CustomGallery> data = new ArrayList<>();
 	private boolean isActionMultiplePick;
 
 	public CFC_ImageListRecyclerAdapter(Context c) {
-		infalter = LayoutInflater.from(c);
+		inflater = LayoutInflater.from(c);
 	}
 
 	public void setMultiplePick(boolean isMultiplePick) {
@@ -60,7 +60,7 @@ public class CFC_ImageListRecyclerAdapter extends RecyclerView.Adapter<CFC_Image
 
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		return new ViewHolder(infalter.inflate(R.layout.cfc_gelleryitem, parent, false));
+		return new ViewHolder(inflater.inflate(R.layout.cfc_gelleryitem, parent, false));
 	}
 
 	@Override
