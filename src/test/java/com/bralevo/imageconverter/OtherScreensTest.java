@@ -113,8 +113,7 @@ public class OtherScreensTest {
   }
 
   @Test public void alertsShowsDone() {
-    Intent start = new Intent(RuntimeEnvironment.getApplication(), CFC_Main.class).putExtra("all_path", new String[0]);
-    CFC_Main main = Robolectric.buildActivity(CFC_Main.class, start).setup().get();
+    CFC_Main main = OnePhotoTest.main();
     main.alerts();
     AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
     assertEquals("OK", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
