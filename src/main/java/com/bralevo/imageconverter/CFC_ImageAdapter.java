@@ -65,16 +65,16 @@ public class CFC_ImageAdapter extends BaseAdapter {
         } else {
             imageView = (ImageView) convertView;
         }
-        // Every file in the folder is decoded and set in turn, so each cell ends up showing the
-        // last file listed. The position is not used.
+        // Each cell shows the file listed at its position. A position past the files, or a folder
+        // that cannot be listed (listFiles gives null), leaves the cell without a new picture.
         File file = new File("/sdcard/DirName11/");
 
         File[] listFiles = file.listFiles();
-        for (int i = 0; i < listFiles.length; i++) {
-            Log.d("Files", "FileName:" + listFiles[i].getName());
+        if (listFiles != null && position < listFiles.length) {
+            Log.d("Files", "FileName:" + listFiles[position].getName());
 
 
-            File imgFile = new File("/sdcard/DirName11/" + listFiles[i].getName());
+            File imgFile = new File("/sdcard/DirName11/" + listFiles[position].getName());
             if (imgFile.exists()) {
                 Bitmap bitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
                 imageView.setImageBitmap(bitmap);

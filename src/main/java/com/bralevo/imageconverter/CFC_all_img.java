@@ -116,6 +116,7 @@ public class CFC_all_img extends AppCompatActivity {
             while (query.moveToNext()) {
                 arrayList.add(query.getString(columnIndexOrThrow));
             }
+            query.close();
             return arrayList;
         }
     }

@@ -57,14 +57,14 @@ public class CFC_main1 extends Activity {
         File file = new File(Environment.getExternalStorageDirectory(), "DirName11");
 
         ArrayList imageDataArrayList = new ArrayList<>();
-        // If DirName11 is missing or is not a directory, both lists stay empty and the grid shows
-        // nothing.
+        // If DirName11 is missing, is not a directory or cannot be listed (listFiles gives null),
+        // both lists stay empty and the grid shows nothing.
         if (file.isDirectory()) {
             listFile = file.listFiles();
 
 
             // File.listFiles gives no guaranteed order, so cell order can vary between devices.
-            for (int i = 0; i < listFile.length; i++) {
+            for (int i = 0; listFile != null && i < listFile.length; i++) {
 
                 CFC_ImageUrl androidData1 = new CFC_ImageUrl();
                 androidData1.setImageUrl(listFile[i].getAbsolutePath());

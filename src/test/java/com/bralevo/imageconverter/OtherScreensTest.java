@@ -2,10 +2,12 @@ package com.bralevo.imageconverter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -92,13 +94,18 @@ public class OtherScreensTest {
     assertNotNull(screen.findViewById(R.id.imageview));
   }
 
+  /** A cell shows the DirName11 file at its position, not the last one; a missing folder leaves it empty. */
   @Test public void imageAdapterCountsAssetsAndShowsAPicture() throws Exception {
+    TestUtil.writePng(new File(OUT, "two.png"), 60, 30);
     CFC_ImageAdapter adapter = new CFC_ImageAdapter(RuntimeEnvironment.getApplication());
     assertEquals(RuntimeEnvironment.getApplication().getAssets().list("imgs").length, adapter.getCount());
     Activity host = Robolectric.buildActivity(Activity.class).setup().get();
     GridView grid = new GridView(host);
     ImageView cell = (ImageView) adapter.getView(0, null, grid);
-    assertEquals(40, ((BitmapDrawable) cell.getDrawable()).getBitmap().getWidth());
+    int first = BitmapFactory.decodeFile(OUT.listFiles()[0].getPath()).getWidth();
+    assertEquals(first, ((BitmapDrawable) cell.getDrawable()).getBitmap().getWidth());
+    TestUtil.clear(OUT, true);
+    assertNull(((ImageView) adapter.getView(0, null, grid)).getDrawable());
   }
 
   @Test public void recyclerViewAdapterBindsOneRowPerPath() throws Exception {
