@@ -114,7 +114,7 @@ public class CFC_Main extends Activity {
 
     int add;
 
-    public static Boolean chn = false, chn1 = false, ch2 = false, ch3 = false,
+    public Boolean chn = false, chn1 = false, ch2 = false, ch3 = false,
             ch4 = false, ch5 = false, ch6 = false, ch7 = false, ch8 = false,
             ch9 = false, ch10 = false, ch11 = false, ch12 = false, ch13 = false,
             ch14 = false, ch15 = false, ch16 = false, ch17 = false, ch18 = false,
@@ -381,8 +381,8 @@ public class CFC_Main extends Activity {
  * Activity with one click handler per output format. Each handler has two modes, chosen by a
  * static flag. While the flag is false, a tap toggles that format in list and swaps the button
  * drawable. Once the flag is true, each tap converts the next entry of dataT1 and writes it under
- * DirName11. The fields are static, so selection state and counters are shared by every instance
- * of this activity in the process.
+ * DirName11. The flags and counters are static, so they are shared by every instance of this
+ * activity in the process; the selection state belongs to each instance, like list.
  */
 	/**
 	 * These are the mode switches, one per format handler: false means select and true means
@@ -1319,9 +1319,8 @@ public class CFC_Main extends Activity {
 	 * the entry it converts.
 	 */
 	/**
-	 * Pressed state per format. These fields are static while list belongs to each instance, so a
-	 * new instance can see true here with its list missing the name. ArrayList.remove then finds
-	 * nothing and returns false.
+	 * Pressed state per format. Like list, these fields belong to each instance, so a new instance
+	 * starts with no format chosen.
 	 */
 
 	/**
@@ -3196,8 +3195,8 @@ public class CFC_Main extends Activity {
      */
 
     /**
-     * Names of the selected formats, kept in click order. Unlike the static ch fields, this list
-     * belongs to the instance and starts empty for each new activity.
+     * Names of the selected formats, kept in click order. Like the ch fields, this list belongs
+     * to the instance and starts empty for each new activity.
      */
     /**
      * Holds the last file target built by any handler. Each conversion overwrites it.
@@ -4898,9 +4897,10 @@ public class CFC_Main extends Activity {
 
 
 /**
- * Each format has one tap handler and three static slots numbered 61 to 72. Those slots are a
- * flagNN mode switch, a chNN selection state and an idNN cursor into dataT1. With flagNN false, a
- * tap toggles the format's name in list; with it true, a tap exports the next dataT1 entry.
+ * Each format has one tap handler and three slots numbered 61 to 72. Those slots are a static
+ * flagNN mode switch, a chNN selection state and a static idNN cursor into dataT1. With flagNN
+ * false, a tap toggles the format's name in list; with it true, a tap exports the next dataT1
+ * entry.
  */
 
 	// ArrayLists
@@ -4914,9 +4914,9 @@ public class CFC_Main extends Activity {
 
 	// static Booleans
 	/**
-	 * The flag, ch and id fields are static, so they outlive an activity instance and are shared
-	 * by every instance, while list and dataT1 start empty with each new instance. They are boxed
-	 * Booleans, so setting one to null makes its == false test throw on unboxing.
+	 * The flag and id fields are static, so they outlive an activity instance and are shared by
+	 * every instance, while the ch fields, list and dataT1 start anew with each instance. They
+	 * are boxed Booleans, so setting one to null makes its == false test throw on unboxing.
 	 */
 
 	// static ints
@@ -4925,12 +4925,10 @@ public class CFC_Main extends Activity {
 	 * its own cursor, with no check against the size of dataT1.
 	 */
 
-	// static Booleans
+	// Booleans
 	/**
 	 * chNN mirrors whether the format's name is in list; every add or remove is paired with
-	 * flipping it, so list holds each name at most once while only these handlers change it. A
-	 * chNN left true after the activity is recreated makes the next tap remove a name the new list
-	 * lacks, which does nothing, and then resets chNN to false.
+	 * flipping it, so list holds each name at most once while only these handlers change it.
 	 */
 
 	// Files

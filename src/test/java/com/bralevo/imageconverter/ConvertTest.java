@@ -110,6 +110,10 @@ public class ConvertTest {
     // the flags are back in select mode: a tap unchooses again
     main.findViewById(R.id.jpg).performClick();
     assertEquals(78, main.list.size());
+    // a new screen starts with nothing chosen: one tap chooses
+    CFC_Main again = Robolectric.buildActivity(CFC_Main.class, start).setup().get();
+    again.findViewById(R.id.png_img).performClick();
+    assertEquals(Arrays.asList("png"), again.list);
   }
 
   static int id(String name, String type) {

@@ -39,10 +39,10 @@ final class TestUtil {
     Robolectric.setupContentProvider(MediaStoreImagesProvider.class, "media");
   }
 
-  /** Every format back to unchosen and select mode: CFC_Main's flags are static and outlive a test. */
+  /** Every format back to select mode: CFC_Main's flags are static and outlive a test. */
   static void resetFormats() throws Exception {
     for (java.lang.reflect.Field f : CFC_Main.class.getFields())
-      if (f.getType() == Boolean.class) f.set(null, false);
+      if (f.getType() == Boolean.class && java.lang.reflect.Modifier.isStatic(f.getModifiers())) f.set(null, false);
   }
 
   /** A real PNG written by the host JVM, two colour halves. */
