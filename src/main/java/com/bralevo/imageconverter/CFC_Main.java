@@ -1143,7 +1143,7 @@ public class CFC_Main extends Activity {
 				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 				byte[] photoBytes = baos.toByteArray();
 				try {
-					new FileOutputStream(file);
+					new FileOutputStream(file).close();
 					out = new FileOutputStream(outputFile);
 				} catch (FileNotFoundException e1) {
 				}
@@ -1201,11 +1201,11 @@ public class CFC_Main extends Activity {
 			try {
 
 				ByteArrayOutputStream baos = new ByteArrayOutputStream();
-				// JPEG bytes under a .png24 name.
-				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+				// PNG bytes under a .png24 name.
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
 				byte[] photoBytes = baos.toByteArray();
 				try {
-					new FileOutputStream(file);
+					new FileOutputStream(file).close();
 					out = new FileOutputStream(outputFile);
 				} catch (FileNotFoundException e1) {
 				}
@@ -1268,7 +1268,7 @@ public class CFC_Main extends Activity {
 				byte[] photoBytes = baos.toByteArray();
 
 				try {
-					new FileOutputStream(file);
+					new FileOutputStream(file).close();
 					out = new FileOutputStream(outputFile);
 				} catch (FileNotFoundException e1) {
 				}
@@ -1295,8 +1295,8 @@ public class CFC_Main extends Activity {
 
 
 // Click handlers for the format buttons: each one toggles its format's selection,
-// or, once its flag is set, writes the next chosen image as JPEG data under that
-// format's extension.
+// or, once its flag is set, writes the next chosen image as JPEG data (PNG for png32)
+// under that format's extension.
 
 	/**
 	 * These button images must be assigned before the first click, because toggling calls
@@ -1392,7 +1392,7 @@ public class CFC_Main extends Activity {
 
 			// If opening fails, fOut stays null and nothing is written.
 			try {
-				new FileOutputStream(file);
+				new FileOutputStream(file).close();
 				fOut = new FileOutputStream(outputFile);
 			} catch (FileNotFoundException e) {
 			}
@@ -1469,11 +1469,11 @@ public class CFC_Main extends Activity {
 		try {
 
 			ByteArrayOutputStream ostream = new ByteArrayOutputStream();
-			mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream);
+			mBitmap.compress(Bitmap.CompressFormat.PNG, 100, ostream);
 			byte[] write = ostream.toByteArray();
 
 			try {
-				new FileOutputStream(file);
+				new FileOutputStream(file).close();
 				fOut = new FileOutputStream(outputFile);
 			} catch (FileNotFoundException e) {
 			}
@@ -1727,7 +1727,7 @@ public class CFC_Main extends Activity {
 			byte[] write = ostream.toByteArray();
 
 			try {
-				new FileOutputStream(file);
+				new FileOutputStream(file).close();
 				fOut = new FileOutputStream(outputFile);
 			} catch (FileNotFoundException e) {
 			}
@@ -1811,7 +1811,7 @@ public class CFC_Main extends Activity {
 			byte[] write = ostream.toByteArray();
 
 			try {
-				new FileOutputStream(file);
+				new FileOutputStream(file).close();
 				fOut = new FileOutputStream(outputFile);
 			} catch (FileNotFoundException e) {
 			}
@@ -1887,7 +1887,7 @@ public class CFC_Main extends Activity {
 			byte[] write = ostream.toByteArray();
 
 			try {
-				new FileOutputStream(file);
+				new FileOutputStream(file).close();
 				fOut = new FileOutputStream(outputFile);
 			} catch (FileNotFoundException e) {
 			}
@@ -1962,7 +1962,7 @@ public class CFC_Main extends Activity {
 			byte[] write = ostream.toByteArray();
 
 			try {
-				new FileOutputStream(file);
+				new FileOutputStream(file).close();
 				fOut = new FileOutputStream(outputFile);
 			} catch (FileNotFoundException e) {
 			}
@@ -2037,7 +2037,7 @@ public class CFC_Main extends Activity {
 			byte[] write = ostream.toByteArray();
 
 			try {
-				new FileOutputStream(file);
+				new FileOutputStream(file).close();
 				fOut = new FileOutputStream(outputFile);
 			} catch (FileNotFoundException e) {
 			}
@@ -2112,7 +2112,7 @@ public class CFC_Main extends Activity {
 			byte[] write = ostream.toByteArray();
 
 			try {
-				new FileOutputStream(file);
+				new FileOutputStream(file).close();
 				fOut = new FileOutputStream(outputFile);
 			} catch (FileNotFoundException e) {
 			}
@@ -2187,7 +2187,7 @@ public class CFC_Main extends Activity {
 			byte[] write = ostream.toByteArray();
 
 			try {
-				new FileOutputStream(file);
+				new FileOutputStream(file).close();
 				fOut = new FileOutputStream(outputFile);
 			} catch (FileNotFoundException e) {
 			}
@@ -2262,7 +2262,7 @@ public class CFC_Main extends Activity {
 			byte[] write = ostream.toByteArray();
 
 			try {
-				new FileOutputStream(file);
+				new FileOutputStream(file).close();
 				fOut = new FileOutputStream(outputFile);
 			} catch (FileNotFoundException e) {
 			}
@@ -2374,7 +2374,7 @@ public class CFC_Main extends Activity {
 
                 FileOutputStream fileOutputStream1 = null;
                 try {
-                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    new FileOutputStream(outputFile1).close();
                     fileOutputStream1 = new FileOutputStream(outputFile);
                 } catch (FileNotFoundException e) {}
 
@@ -2449,7 +2449,7 @@ public class CFC_Main extends Activity {
 
                 FileOutputStream fileOutputStream1 = null;
                 try {
-                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    new FileOutputStream(outputFile1).close();
                     fileOutputStream1 = new FileOutputStream(outputFile);
                 } catch (FileNotFoundException e) {}
 
@@ -2518,7 +2518,7 @@ public class CFC_Main extends Activity {
 
                 FileOutputStream fileOutputStream1 = null;
                 try {
-                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    new FileOutputStream(outputFile1).close();
                     fileOutputStream1 = new FileOutputStream(outputFile);
                 } catch (FileNotFoundException e) {}
 
@@ -2586,7 +2586,7 @@ public class CFC_Main extends Activity {
 
                 FileOutputStream fileOutputStream1 = null;
                 try {
-                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    new FileOutputStream(outputFile1).close();
                     fileOutputStream1 = new FileOutputStream(outputFile);
                 } catch (FileNotFoundException e) {}
 
@@ -2654,7 +2654,7 @@ public class CFC_Main extends Activity {
 
                 FileOutputStream fileOutputStream1 = null;
                 try {
-                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    new FileOutputStream(outputFile1).close();
                     fileOutputStream1 = new FileOutputStream(outputFile);
                 } catch (FileNotFoundException e) {}
 
@@ -2722,7 +2722,7 @@ public class CFC_Main extends Activity {
 
                 FileOutputStream fileOutputStream1 = null;
                 try {
-                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    new FileOutputStream(outputFile1).close();
                     fileOutputStream1 = new FileOutputStream(outputFile);
                 } catch (FileNotFoundException e) {}
 
@@ -2790,7 +2790,7 @@ public class CFC_Main extends Activity {
 
                 FileOutputStream fileOutputStream1 = null;
                 try {
-                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    new FileOutputStream(outputFile1).close();
                     fileOutputStream1 = new FileOutputStream(outputFile);
                 } catch (FileNotFoundException e) {}
 
@@ -2858,7 +2858,7 @@ public class CFC_Main extends Activity {
 
                 FileOutputStream fileOutputStream1 = null;
                 try {
-                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    new FileOutputStream(outputFile1).close();
                     fileOutputStream1 = new FileOutputStream(outputFile);
                 } catch (FileNotFoundException e) {}
 
@@ -2926,7 +2926,7 @@ public class CFC_Main extends Activity {
 
                 FileOutputStream fileOutputStream1 = null;
                 try {
-                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    new FileOutputStream(outputFile1).close();
                     fileOutputStream1 = new FileOutputStream(outputFile);
                 } catch (FileNotFoundException e) {}
 
@@ -2994,7 +2994,7 @@ public class CFC_Main extends Activity {
 
                 FileOutputStream fileOutputStream1 = null;
                 try {
-                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    new FileOutputStream(outputFile1).close();
                     fileOutputStream1 = new FileOutputStream(outputFile);
                 } catch (FileNotFoundException e) {}
 
@@ -3062,7 +3062,7 @@ public class CFC_Main extends Activity {
 
                 FileOutputStream fileOutputStream1 = null;
                 try {
-                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    new FileOutputStream(outputFile1).close();
                     fileOutputStream1 = new FileOutputStream(outputFile);
                 } catch (FileNotFoundException e) {}
 
@@ -3130,7 +3130,7 @@ public class CFC_Main extends Activity {
 
                 FileOutputStream fileOutputStream1 = null;
                 try {
-                    fileOutputStream1 = new FileOutputStream(outputFile1);
+                    new FileOutputStream(outputFile1).close();
                     fileOutputStream1 = new FileOutputStream(outputFile);
                 } catch (FileNotFoundException e) {}
 
@@ -3259,7 +3259,7 @@ public class CFC_Main extends Activity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 final byte[] bArray = bos.toByteArray();
                 try {
-                    out1 = new FileOutputStream(outFile);
+                    new FileOutputStream(outFile).close();
                     out1 = new FileOutputStream(outputFile);
 
                 } catch (FileNotFoundException e) {
@@ -3319,7 +3319,7 @@ public class CFC_Main extends Activity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 final byte[] bArray = bos.toByteArray();
                 try {
-                    out1 = new FileOutputStream(outFile);
+                    new FileOutputStream(outFile).close();
                     out1 = new FileOutputStream(outputFile);
 
                 } catch (FileNotFoundException e) {
@@ -3375,7 +3375,7 @@ public class CFC_Main extends Activity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 final byte[] bArray = bos.toByteArray();
                 try {
-                    out1 = new FileOutputStream(outFile);
+                    new FileOutputStream(outFile).close();
                     out1 = new FileOutputStream(outputFile);
 
                 } catch (FileNotFoundException e) {
@@ -3429,7 +3429,7 @@ public class CFC_Main extends Activity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 final byte[] bArray = bos.toByteArray();
                 try {
-                    out = new FileOutputStream(outFile);
+                    new FileOutputStream(outFile).close();
                     out = new FileOutputStream(outputFile);
 
                 } catch (FileNotFoundException e) {
@@ -3483,7 +3483,7 @@ public class CFC_Main extends Activity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 final byte[] bArray = bos.toByteArray();
                 try {
-                    out = new FileOutputStream(outFile);
+                    new FileOutputStream(outFile).close();
                     out = new FileOutputStream(outputFile);
 
                 } catch (FileNotFoundException e) {
@@ -3535,7 +3535,7 @@ public class CFC_Main extends Activity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 final byte[] bArray = bos.toByteArray();
                 try {
-                    out1 = new FileOutputStream(outFile);
+                    new FileOutputStream(outFile).close();
                     out1 = new FileOutputStream(outputFile);
 
                 } catch (FileNotFoundException e) {
@@ -3588,7 +3588,7 @@ public class CFC_Main extends Activity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 final byte[] bArray = bos.toByteArray();
                 try {
-                    out1 = new FileOutputStream(outFile);
+                    new FileOutputStream(outFile).close();
                     out1 = new FileOutputStream(outputFile);
 
                 } catch (FileNotFoundException e) {
@@ -3641,7 +3641,7 @@ public class CFC_Main extends Activity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 final byte[] bArray = bos.toByteArray();
                 try {
-                    out1 = new FileOutputStream(outFile);
+                    new FileOutputStream(outFile).close();
                     out1 = new FileOutputStream(outputFile);
 
                 } catch (FileNotFoundException e) {
@@ -3694,7 +3694,7 @@ public class CFC_Main extends Activity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 final byte[] bArray = bos.toByteArray();
                 try {
-                    out1 = new FileOutputStream(outFile);
+                    new FileOutputStream(outFile).close();
                     out1 = new FileOutputStream(outputFile);
 
                 } catch (FileNotFoundException e) {
@@ -3747,7 +3747,7 @@ public class CFC_Main extends Activity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 final byte[] bArray = bos.toByteArray();
                 try {
-                    out1 = new FileOutputStream(outFile);
+                    new FileOutputStream(outFile).close();
                     out1 = new FileOutputStream(outputFile);
 
                 } catch (FileNotFoundException e) {
@@ -3800,7 +3800,7 @@ public class CFC_Main extends Activity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 final byte[] bArray = bos.toByteArray();
                 try {
-                    out1 = new FileOutputStream(outFile);
+                    new FileOutputStream(outFile).close();
                     out1 = new FileOutputStream(outputFile);
 
                 } catch (FileNotFoundException e) {
@@ -3853,7 +3853,7 @@ public class CFC_Main extends Activity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 final byte[] bArray = bos.toByteArray();
                 try {
-                    out1 = new FileOutputStream(outFile);
+                    new FileOutputStream(outFile).close();
                     out1 = new FileOutputStream(outputFile);
 
                 } catch (FileNotFoundException e) {
@@ -3906,7 +3906,7 @@ public class CFC_Main extends Activity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 final byte[] bArray = bos.toByteArray();
                 try {
-                    out1 = new FileOutputStream(outFile);
+                    new FileOutputStream(outFile).close();
                     out1 = new FileOutputStream(outputFile);
 
                 } catch (FileNotFoundException e) {
@@ -4044,7 +4044,7 @@ public class CFC_Main extends Activity {
 
                                 try {
 
-                                        new FileOutputStream(destDir);
+                                        new FileOutputStream(destDir).close();
                                         // Opening truncates an existing file of the same name. If
                                         // opening fails, fout stays null and the write below
                                         // throws NullPointerException, which is caught by the
@@ -4129,7 +4129,7 @@ public class CFC_Main extends Activity {
 
                                 try {
 
-                                        new FileOutputStream(destDir);
+                                        new FileOutputStream(destDir).close();
                                         fout = new FileOutputStream(outputFile);
 
                                 } catch (FileNotFoundException e) {
@@ -4203,7 +4203,7 @@ public class CFC_Main extends Activity {
 
                                 try {
 
-                                        new FileOutputStream(destDir);
+                                        new FileOutputStream(destDir).close();
                                         fout = new FileOutputStream(outputFile);
 
                                 } catch (FileNotFoundException e) {
@@ -4278,7 +4278,7 @@ public class CFC_Main extends Activity {
 
                                 try {
 
-                                        new FileOutputStream(destDir);
+                                        new FileOutputStream(destDir).close();
                                         fout = new FileOutputStream(outputFile);
 
                                 } catch (FileNotFoundException e) {
@@ -4352,7 +4352,7 @@ public class CFC_Main extends Activity {
 
                                 try {
 
-                                        new FileOutputStream(destDir);
+                                        new FileOutputStream(destDir).close();
                                         fout = new FileOutputStream(outputFile);
 
                                 } catch (FileNotFoundException e) {
@@ -4426,7 +4426,7 @@ public class CFC_Main extends Activity {
 
                                 try {
 
-                                        new FileOutputStream(destDir);
+                                        new FileOutputStream(destDir).close();
                                         fout = new FileOutputStream(outputFile);
 
                                 } catch (FileNotFoundException e) {
@@ -4501,7 +4501,7 @@ public class CFC_Main extends Activity {
 
                                 try {
 
-                                        new FileOutputStream(destDir);
+                                        new FileOutputStream(destDir).close();
                                         fout = new FileOutputStream(outputFile);
 
                                 } catch (FileNotFoundException e) {
@@ -4574,7 +4574,7 @@ public class CFC_Main extends Activity {
 
                                 try {
 
-                                        new FileOutputStream(destDir);
+                                        new FileOutputStream(destDir).close();
                                         fout = new FileOutputStream(outputFile);
 
                                 } catch (FileNotFoundException e) {
@@ -4647,7 +4647,7 @@ public class CFC_Main extends Activity {
 
                                 try {
 
-                                        new FileOutputStream(destDir);
+                                        new FileOutputStream(destDir).close();
                                         fout = new FileOutputStream(outputFile);
 
                                 } catch (FileNotFoundException e) {
@@ -4720,7 +4720,7 @@ public class CFC_Main extends Activity {
 
                                 try {
 
-                                        new FileOutputStream(destDir);
+                                        new FileOutputStream(destDir).close();
                                         fout = new FileOutputStream(outputFile);
 
                                 } catch (FileNotFoundException e) {
@@ -4788,12 +4788,12 @@ public class CFC_Main extends Activity {
                         try {
 
                                 ByteArrayOutputStream out = new ByteArrayOutputStream();
-                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                                 byte[] data = out.toByteArray();
 
                                 try {
 
-                                        new FileOutputStream(destDir);
+                                        new FileOutputStream(destDir).close();
                                         fout = new FileOutputStream(outputFile);
 
                                 } catch (FileNotFoundException e) {
@@ -4866,7 +4866,7 @@ public class CFC_Main extends Activity {
 
                                 try {
 
-                                        new FileOutputStream(destDir);
+                                        new FileOutputStream(destDir).close();
                                         fout = new FileOutputStream(outputFile);
 
                                 } catch (FileNotFoundException e) {
@@ -4994,7 +4994,7 @@ public class CFC_Main extends Activity {
 
 				// o meu arquivo
 				try {
-					out = new FileOutputStream(dir);
+					new FileOutputStream(dir).close();
 
 					out = new FileOutputStream(outputFile);
 
@@ -5076,7 +5076,7 @@ public class CFC_Main extends Activity {
 
 				// o meu arquivo
 				try {
-					out = new FileOutputStream(dir);
+					new FileOutputStream(dir).close();
 
 					out = new FileOutputStream(outputFile);
 
@@ -5157,7 +5157,7 @@ public class CFC_Main extends Activity {
 
 				// o meu arquivo
 				try {
-					out = new FileOutputStream(dir);
+					new FileOutputStream(dir).close();
 
 					out = new FileOutputStream(outputFile);
 
@@ -5237,7 +5237,7 @@ public class CFC_Main extends Activity {
 
 				// o meu arquivo
 				try {
-					out = new FileOutputStream(dir);
+					new FileOutputStream(dir).close();
 
 					out = new FileOutputStream(outputFile);
 
@@ -5317,7 +5317,7 @@ public class CFC_Main extends Activity {
 
 				// o meu arquivo
 				try {
-					out = new FileOutputStream(dir);
+					new FileOutputStream(dir).close();
 
 					out = new FileOutputStream(outputFile);
 
@@ -5398,7 +5398,7 @@ public class CFC_Main extends Activity {
 
 				// o meu arquivo
 				try {
-					out = new FileOutputStream(dir);
+					new FileOutputStream(dir).close();
 
 					out = new FileOutputStream(outputFile);
 
@@ -5479,7 +5479,7 @@ public class CFC_Main extends Activity {
 
 				// o meu arquivo
 				try {
-					out = new FileOutputStream(dir);
+					new FileOutputStream(dir).close();
 
 					out = new FileOutputStream(outputFile);
 
@@ -5559,7 +5559,7 @@ public class CFC_Main extends Activity {
 
 				// o meu arquivo
 				try {
-					out = new FileOutputStream(dir);
+					new FileOutputStream(dir).close();
 
 					out = new FileOutputStream(outputFile);
 
@@ -5639,7 +5639,7 @@ public class CFC_Main extends Activity {
 
 				// o meu arquivo
 				try {
-					out = new FileOutputStream(dir);
+					new FileOutputStream(dir).close();
 
 					out = new FileOutputStream(outputFile);
 
@@ -5718,7 +5718,7 @@ public class CFC_Main extends Activity {
 
 				// o meu arquivo
 				try {
-					out = new FileOutputStream(dir);
+					new FileOutputStream(dir).close();
 
 					out = new FileOutputStream(outputFile);
 
@@ -5797,7 +5797,7 @@ public class CFC_Main extends Activity {
 
 				// o meu arquivo
 				try {
-					out = new FileOutputStream(dir);
+					new FileOutputStream(dir).close();
 
 					out = new FileOutputStream(outputFile);
 
@@ -5877,7 +5877,7 @@ public class CFC_Main extends Activity {
 
 				// o meu arquivo
 				try {
-					out = new FileOutputStream(dir);
+					new FileOutputStream(dir).close();
 
 					out = new FileOutputStream(outputFile);
 
@@ -6114,7 +6114,7 @@ public class CFC_Main extends Activity {
 
                 //write the bytes in file
                 try {
-                    fos = new FileOutputStream(f);
+                    new FileOutputStream(f).close();
                     fos = new FileOutputStream(outputFile);
 
                 } catch (FileNotFoundException e) {
@@ -6195,7 +6195,7 @@ public class CFC_Main extends Activity {
 
                 //write the bytes in file
                 try {
-                    fos = new FileOutputStream(f);
+                    new FileOutputStream(f).close();
                     fos = new FileOutputStream(outputFile);
 
                 } catch (FileNotFoundException e) {
@@ -6279,7 +6279,7 @@ public class CFC_Main extends Activity {
 
                 //write the bytes in file
                 try {
-                    fos = new FileOutputStream(f);
+                    new FileOutputStream(f).close();
                     fos = new FileOutputStream(outputFile);
 
                 } catch (FileNotFoundException e) {
@@ -6357,7 +6357,7 @@ public class CFC_Main extends Activity {
 
                 //write the bytes in file
                 try {
-                    fos = new FileOutputStream(f);
+                    new FileOutputStream(f).close();
                     fos = new FileOutputStream(outputFile);
 
                 } catch (FileNotFoundException e) {
@@ -6963,10 +6963,10 @@ public class CFC_Main extends Activity {
         if (pixelUnit.equals("inch"))
         {
 
-            // Pixels are inch * dpiValue / 25.4 * 2.539, which comes close to inch * dpi. At 300
-            // dpi, 2 inches gives 2 * 118.11 * 2.539 = 599.76, which rounds to 600 px.
-            hin = (int)Math.round((Double.parseDouble(ed1.getText().toString())*((double)dpiValue/25.4)*2.539));
-            win = (int)Math.round((Double.parseDouble(ed2.getText().toString())*((double)dpiValue/25.4)*2.539));
+            // Pixels are inch * dpiValue / 25.4 * 2.54, which works out to inch * dpi. At 300
+            // dpi, 2 inches gives 2 * 118.11 * 2.54 = 600 px.
+            hin = (int)Math.round((Double.parseDouble(ed1.getText().toString())*((double)dpiValue/25.4)*2.54));
+            win = (int)Math.round((Double.parseDouble(ed2.getText().toString())*((double)dpiValue/25.4)*2.54));
 
 
             if(hin>0&&win>0) {
@@ -7220,6 +7220,11 @@ public class CFC_Main extends Activity {
         @Override
         public void onProgressUpdate(Void... values) {
 
+        }
+
+        @Override
+        public void onPostExecute(String result) {
+            pbar.setVisibility(View.GONE);
         }
     }
 }

@@ -103,6 +103,8 @@ public class ConvertTest {
     TreeMap<String, Integer> perFormat = new TreeMap<>();
     for (File f : OUT.listFiles()) {
       assertTrue(f.getName(), f.length() > 0);
+      if (f.getName().matches(".*\\.png(8|24|32)"))
+        assertTrue(f.getName(), new String(Files.readAllBytes(f.toPath()), "ISO-8859-1").startsWith("\u0089PNG"));
       perFormat.merge(f.getName().substring(f.getName().lastIndexOf('.') + 1), 1, Integer::sum);
     }
     assertEquals(79, perFormat.size());
