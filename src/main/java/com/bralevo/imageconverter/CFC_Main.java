@@ -6406,13 +6406,14 @@ public class CFC_Main extends Activity {
 
 
         Uri selectedImage = null;
+        Bitmap bitmap = null;
 
 
         String path = null;
         try {
             path = String.valueOf(dataT1.get(id76));
             selectedImage = Uri.parse(path);
-            BitmapFactory.decodeFile(selectedImage.getPath().toString());
+            bitmap = BitmapFactory.decodeFile(selectedImage.getPath().toString());
 
             MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedImage);
 
@@ -6459,6 +6460,19 @@ public class CFC_Main extends Activity {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        }
+        if (image == null) {
+            // iText reads JPEG, PNG, GIF, BMP and TIFF files. A picture in another format that
+            // Android decodes (WEBP, for one) goes in as the PNG bytes of its bitmap.
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+            try {
+                image = com.itextpdf.text.Image.getInstance(bytes.toByteArray());
+            } catch (BadElementException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         // Take the default iText page, A4 at 595 pt wide with 36 pt margins on each side, and an
         // image 1046 px wide. The result is (595 - 36 - 36) / 1046 * 100 = 50, so the image is

@@ -5,13 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.bralevo.imageconverter.another_activity.CFC_creation;
+import com.itextpdf.text.pdf.PdfReader;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Map;
@@ -116,6 +120,25 @@ public class ConvertTest {
     CFC_Main again = Robolectric.buildActivity(CFC_Main.class, start).setup().get();
     again.findViewById(R.id.png_img).performClick();
     assertEquals(Arrays.asList("png"), again.list);
+  }
+
+  /** A picture iText cannot read itself (WEBP) still becomes a one-page PDF. */
+  @Test public void pdfOfAWebpPicture() throws Exception {
+    Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+    picture.eraseColor(Color.BLUE);
+    File webp = new File("/sdcard/DCIM/c.webp");
+    try (FileOutputStream out = new FileOutputStream(webp)) {
+      picture.compress(Bitmap.CompressFormat.WEBP, 100, out);
+    }
+    Intent start = new Intent(RuntimeEnvironment.getApplication(), CFC_Main.class)
+        .putExtra("all_path", new String[] {webp.getPath()});
+    CFC_Main main = Robolectric.buildActivity(CFC_Main.class, start).setup().get();
+    main.findViewById(R.id.img_pdf).performClick();
+    main.findViewById(R.id.done).performClick();
+    TestUtil.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 10000);
+    File[] pdfs = OUT.listFiles();
+    assertEquals(1, pdfs.length);
+    assertEquals(1, new PdfReader(pdfs[0].getPath()).getNumberOfPages());
   }
 
   static int id(String name, String type) {
