@@ -70,8 +70,8 @@ public class CFC_GetStartedActivity extends Activity {
         popLayout();
 
         // Ensures the DirName11 folder exists. Other screens list and decode files from it.
-        File fdelete = new File(Environment.getExternalStorageDirectory() + "/DirName11");
-        if (!fdelete.exists()) {
+        File appFolder = new File(Environment.getExternalStorageDirectory() + "/DirName11");
+        if (!appFolder.exists()) {
             File folder = new File("/sdcard/DirName11/");
             if (!folder.exists()) {
                 folder.mkdirs();
@@ -86,7 +86,7 @@ public class CFC_GetStartedActivity extends Activity {
             }
         });
 
-        turnPermiss();
+        askPermissions();
 
         btn_get_started.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -100,7 +100,7 @@ public class CFC_GetStartedActivity extends Activity {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
-    public void turnPermiss() {
+    public void askPermissions() {
 
         /* request the permissions at runtime when any of them is not granted yet */
 

@@ -65,7 +65,7 @@ public class CFC_Main extends Activity {
     CFC_ImageListRecyclerAdapter1 imageListRecyclerAdapter;
     ImageLoader imageLoader;
     String pixelUnit = "pixel";
-    String ch1 = "300 dpi(Normal Photo)";
+    String dpiLabel = "300 dpi(Normal Photo)";
     ArrayList<String> list = new ArrayList<String>();
     ArrayList<CFC_CustomGallery> dataT = new ArrayList<>();
     ArrayList<String> dataT1 = new ArrayList<>();
@@ -73,7 +73,7 @@ public class CFC_Main extends Activity {
     Bitmap bitmap, bitmapBuffer;
     File file;
     Handler mHandler;
-    int req, win;
+    int writeAccess, win;
     public static int no;
     /**
      * These flags are static, so their values are shared by every instance of this activity and
@@ -140,7 +140,7 @@ public class CFC_Main extends Activity {
     RadioGroup sizeRadioGroup, dpi;
     RadioButton rb1, dp3;
     String mr1;
-    int hcm, wcm, hmm, wmm, hin, hpx, wpx, x, lod, lon, date, month, year, hour;
+    int hcm, wcm, hmm, wmm, hin, hpx, wpx, x, photoLoaded, saveMode, date, month, year, hour;
 
     ImageView img_ai, img_art, img_avs, img_bmp, img_bmp2, img_bmp3, img_cin, img_cip, img_cmyk, img_cmyka,
             img_dcx, img_dds, img_dib, img_dpx, img_eps, img_eps2, img_eps3, img_fax, img_fits, img_gif,
@@ -158,7 +158,7 @@ public class CFC_Main extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cfc_activity_main1);
         ButterKnife.bind(this);
-        // Sets req to 1 right away if write access is already held. Otherwise the answer arrives
+        // Sets writeAccess to 1 right away if write access is already held. Otherwise the answer arrives
         // later through onRequestPermissionsResult.
         requestPermission();
         myDialog = new Dialog(this);
@@ -304,11 +304,11 @@ public class CFC_Main extends Activity {
     }
 
     /**
-     * Opens an image chooser, but only once req is 1, meaning write access is held. Otherwise it
+     * Opens an image chooser, but only once writeAccess is 1, meaning write access is held. Otherwise it
      * asks for the permission again instead.
      */
     public void dp(View view) {
-        if (req == 1) {
+        if (writeAccess == 1) {
             Intent getContentIntent = new Intent(Intent.ACTION_GET_CONTENT);
             getContentIntent.setType("image/*");
 
@@ -330,7 +330,7 @@ public class CFC_Main extends Activity {
     }
 
     /**
-     * Before Android 6.0 (API 23) permissions are granted at install time, so req can be set
+     * Before Android 6.0 (API 23) permissions are granted at install time, so writeAccess can be set
      * straight away. From 6.0 on, the user is asked at runtime with request code 1.
      */
     private void requestPermission() {
@@ -338,15 +338,15 @@ public class CFC_Main extends Activity {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             } else {
-                req = 1;
+                writeAccess = 1;
             }
         } else {
-            req = 1;
+            writeAccess = 1;
         }
     }
 
     /**
-     * The photo picked through dp's chooser becomes bitmap and bitmapBuffer, and lod is set to 1.
+     * The photo picked through dp's chooser becomes bitmap and bitmapBuffer, and photoLoaded is set to 1.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -357,7 +357,7 @@ public class CFC_Main extends Activity {
                 bitmap = BitmapFactory.decodeStream(in);
                 in.close();
                 bitmapBuffer = bitmap;
-                lod = 1;
+                photoLoaded = 1;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +370,7 @@ public class CFC_Main extends Activity {
         if (grantResults.length <= 0) {
             Toast.makeText(this, "Read & Write Permission needed :(", Toast.LENGTH_LONG).show();
         } else if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            req = 1;
+            writeAccess = 1;
         } else if (requestCode == 2 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, "Read Permission Granted :)", Toast.LENGTH_LONG).show();
         }
@@ -580,7 +580,7 @@ public class CFC_Main extends Activity {
 
 	/**
 	 * Creates an empty timestamp-named .png under the external storage DirName11 folder, then
-	 * starts LongOperation5.
+	 * starts SaveTask.
 	 */
 	public void all_methods() {
 		Long tsLong = System.currentTimeMillis();
@@ -596,8 +596,8 @@ public class CFC_Main extends Activity {
 			outputFile.createNewFile();
 		} catch (IOException e) {
 		}
-		lon = 4;
-		new LongOperation5().execute();
+		saveMode = 4;
+		new SaveTask().execute();
 	}
 
 	public void jpeg(View view) {
@@ -6593,12 +6593,12 @@ public class CFC_Main extends Activity {
 
 
     /**
-     * Conversion starts only when both req and lod equal 1. Otherwise the user is asked to pick a
+     * Conversion starts only when both writeAccess and photoLoaded equal 1. Otherwise the user is asked to pick a
      * file first.
      */
     public void web(View view) {
 
-        if (req == 1 && lod == 1) {
+        if (writeAccess == 1 && photoLoaded == 1) {
             final String imageName = System.currentTimeMillis() + ".webp";
 
             String path = Environment.getExternalStorageDirectory().getPath()
@@ -6623,10 +6623,10 @@ public class CFC_Main extends Activity {
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
 
-                            // lon holds the chosen quality: 5 for Low, 6 for Normal and 7 for
+                            // saveMode holds the chosen quality: 5 for Low, 6 for Normal and 7 for
                             // High. It is set before the task is started.
-                            lon = 5;
-                            new LongOperation5().execute();
+                            saveMode = 5;
+                            new SaveTask().execute();
 
 
                         }
@@ -6636,8 +6636,8 @@ public class CFC_Main extends Activity {
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
 
-                            lon = 6;
-                            new LongOperation5().execute();
+                            saveMode = 6;
+                            new SaveTask().execute();
 
 
 
@@ -6648,8 +6648,8 @@ public class CFC_Main extends Activity {
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
 
-                            lon = 7;
-                            new LongOperation5().execute();
+                            saveMode = 7;
+                            new SaveTask().execute();
 
 
 
@@ -6678,7 +6678,7 @@ public class CFC_Main extends Activity {
      * flag false means no bilinear filtering. A zero width or height in bm makes the scale factors
      * infinite.
      */
-    public Bitmap bit(Bitmap bm, int newWidth, int newHeight) {
+    public Bitmap scaleBitmap(Bitmap bm, int newWidth, int newHeight) {
 
 
         int width = bm.getWidth();
@@ -6712,7 +6712,7 @@ public class CFC_Main extends Activity {
 
     /**
      * This shows the resolution picker, and only after an image has been loaded into bitmap.
-     * Pressing OK maps the chosen label to dpiValue and then opens the size dialog through res().
+     * Pressing OK maps the chosen label to dpiValue and then opens the size dialog through showSizeDialog().
      */
     public void resd(View view){
 
@@ -6732,77 +6732,77 @@ public class CFC_Main extends Activity {
                     // dpiValue is ten times the dots per inch, so 300 dpi is stored as 3000. The
                     // unit formulas in resize() rely on this factor of ten. A label that matches
                     // none of these leaves dpiValue unchanged, and its starting value is 0.
-                    if(ch1.equals("100 dpi")){
+                    if(dpiLabel.equals("100 dpi")){
 
                         dpiValue = 1000;
 
 
                     }
 
-                    if(ch1.equals("200 dpi")){
+                    if(dpiLabel.equals("200 dpi")){
 
                         dpiValue = 2000;
 
 
 
                     }
-                    if(ch1.equals("300 dpi(Normal Photo)")){
+                    if(dpiLabel.equals("300 dpi(Normal Photo)")){
 
                         dpiValue = 3000;
 
 
                     }
 
-                    if(ch1.equals("400 dpi")){
+                    if(dpiLabel.equals("400 dpi")){
 
                         dpiValue = 4000;
 
 
                     }
 
-                    if(ch1.equals("500 dpi")){
+                    if(dpiLabel.equals("500 dpi")){
 
                         dpiValue = 5000;
 
 
                     }
 
-                    if(ch1.equals("600 dpi")){
+                    if(dpiLabel.equals("600 dpi")){
 
                         dpiValue = 6000;
 
 
                     }
 
-                    if(ch1.equals("700 dpi")){
+                    if(dpiLabel.equals("700 dpi")){
 
                         dpiValue = 7000;
 
 
                     }
 
-                    if(ch1.equals("800 dpi")){
+                    if(dpiLabel.equals("800 dpi")){
 
                         dpiValue = 8000;
 
 
                     }
 
-                    if(ch1.equals("900 dpi")){
+                    if(dpiLabel.equals("900 dpi")){
 
                         dpiValue = 9000;
 
 
                     }
 
-                    if(ch1.equals("1000 dpi(High Resolution Image)")){
+                    if(dpiLabel.equals("1000 dpi(High Resolution Image)")){
 
                         dpiValue = 10000;
 
 
                     }
 
-                    res();
+                    showSizeDialog();
 
 
                 }
@@ -6816,7 +6816,7 @@ public class CFC_Main extends Activity {
             dp3 = dialogView.findViewById(R.id.dp3);
 
             // The listener is attached before dp3 is checked, so checking dp3 fires it and sets
-            // ch1 to that button's label.
+            // dpiLabel to that button's label.
             dpi.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -6824,7 +6824,7 @@ public class CFC_Main extends Activity {
                     // find which radio button is selected
                     RadioButton radioButton = group.findViewById(checkedId);
                     if (radioButton.isChecked()) {
-                        ch1 = radioButton.getText().toString();
+                        dpiLabel = radioButton.getText().toString();
                     }
                 }
             });
@@ -6844,14 +6844,14 @@ public class CFC_Main extends Activity {
      * assigns ed1, ed2, sizeRadioGroup and rb1, so resize() depends on this dialog having been
      * shown first.
      */
-    public void res() {
+    public void showSizeDialog() {
 
         if (bitmap != null) {
             AlertDialog.Builder alert = new AlertDialog.Builder(this);
 
             LayoutInflater layoutInflaterAndroid = CFC_Main.this.getLayoutInflater();
 
-            alert.setTitle("Resize the ImageAt "+ch1);
+            alert.setTitle("Resize the ImageAt "+dpiLabel);
             alert.setCancelable(true);
 
 
@@ -6898,7 +6898,7 @@ public class CFC_Main extends Activity {
     }
 
     /**
-     * ed1 holds the height and ed2 the width, while bit() takes the width first. A non-numeric
+     * ed1 holds the height and ed2 the width, while scaleBitmap() takes the width first. A non-numeric
      * entry makes Double.parseDouble throw. A pixelUnit that matches none of the four labels
      * leaves the image unchanged.
      */
@@ -6918,7 +6918,7 @@ public class CFC_Main extends Activity {
             if(hpx>0&&wpx>0) {
                 // Every resize starts from bitmapBuffer and not from bitmap. Repeated resizes
                 // therefore do not compound, and each one starts again from the unresized source.
-                bitmap = bit(bitmapBuffer , wpx,hpx );
+                bitmap = scaleBitmap(bitmapBuffer , wpx,hpx );
                 Toast.makeText(this, "Image Resized..\nNow convert to any type to save it !!!", Toast.LENGTH_LONG).show();
             }
             else
@@ -6940,7 +6940,7 @@ public class CFC_Main extends Activity {
 
 
             if(hmm>0&&wmm>0) {
-                bitmap = bit(bitmapBuffer , wmm,hmm );
+                bitmap = scaleBitmap(bitmapBuffer , wmm,hmm );
                 Toast.makeText(this, "Image Resized..\nNow convert to any type to save it !!!", Toast.LENGTH_LONG).show();
             }
             else
@@ -6962,7 +6962,7 @@ public class CFC_Main extends Activity {
 
 
             if(hcm>0&&wcm>0) {
-                bitmap = bit(bitmapBuffer , wcm,hcm );
+                bitmap = scaleBitmap(bitmapBuffer , wcm,hcm );
                 Toast.makeText(this, "Image Resized..\nNow convert to any type to save it !!!", Toast.LENGTH_LONG).show();
             }
             else
@@ -6984,7 +6984,7 @@ public class CFC_Main extends Activity {
 
 
             if(hin>0&&win>0) {
-                bitmap = bit(bitmapBuffer , win,hin );
+                bitmap = scaleBitmap(bitmapBuffer , win,hin );
                 Toast.makeText(this, "Image Resized..\nNow convert to any type to save it !!!", Toast.LENGTH_LONG).show();
             }
             else
@@ -7011,13 +7011,13 @@ public class CFC_Main extends Activity {
      */
 
     /**
-     * lon must be set before the task runs. It selects the format and quality in doInBackground.
+     * saveMode must be set before the task runs. It selects the format and quality in doInBackground.
      */
 
 
 
 
-    private class LongOperation5 extends AsyncTask<String, Void, String> {
+    private class SaveTask extends AsyncTask<String, Void, String> {
 
         @Override
         public void onPreExecute() {
@@ -7026,15 +7026,15 @@ public class CFC_Main extends Activity {
             pbar.setVisibility(View.VISIBLE);
         }
 
-        // lon selects the output format and quality: 1-3 JPEG, 4 PNG, 5-7 WEBP
+        // saveMode selects the output format and quality: 1-3 JPEG, 4 PNG, 5-7 WEBP
         @Override
         public String doInBackground(String... params) {
 
-            // str is never assigned, so the task always returns null. A lon outside 1 to 7 writes
+            // str is never assigned, so the task always returns null. A saveMode outside 1 to 7 writes
             // no file.
             String str = null;
 
-            if (lon == 1) {
+            if (saveMode == 1) {
 
                 // The whole image is compressed into memory before the file is opened, so the full
                 // encoded size is held in RAM once.
@@ -7065,10 +7065,10 @@ public class CFC_Main extends Activity {
 
             }
 
-            if (lon == 2) {
+            if (saveMode == 2) {
 
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                // A quality of 60 gives a smaller, lossy JPEG than lon 1 does.
+                // A quality of 60 gives a smaller, lossy JPEG than saveMode 1 does.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 60, bytes);
                 byte[] byteArray =  bytes.toByteArray();
 
@@ -7092,9 +7092,9 @@ public class CFC_Main extends Activity {
 
             }
 
-            // This branch repeats lon 1 exactly, so lon 3 writes the same JPEG bytes at quality
+            // This branch repeats saveMode 1 exactly, so saveMode 3 writes the same JPEG bytes at quality
             // 100.
-            if (lon == 3) {
+            if (saveMode == 3) {
 
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
@@ -7120,7 +7120,7 @@ public class CFC_Main extends Activity {
 
             }
 
-            if (lon == 4) {
+            if (saveMode == 4) {
 
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 // PNG is lossless, so the quality argument 0 has no effect on the output.
@@ -7147,7 +7147,7 @@ public class CFC_Main extends Activity {
 
             }
 
-            if (lon == 5) {
+            if (saveMode == 5) {
 
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.WEBP, 100, bytes);
@@ -7173,7 +7173,7 @@ public class CFC_Main extends Activity {
 
             }
 
-            if (lon == 6) {
+            if (saveMode == 6) {
 
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.WEBP, 60, bytes);
@@ -7199,9 +7199,9 @@ public class CFC_Main extends Activity {
 
             }
 
-            // This branch repeats lon 5 exactly, so lon 7 writes the same WEBP bytes at quality
+            // This branch repeats saveMode 5 exactly, so saveMode 7 writes the same WEBP bytes at quality
             // 100.
-            if (lon == 7) {
+            if (saveMode == 7) {
 
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.WEBP, 100, bytes);

@@ -163,7 +163,7 @@ public class OnePhotoTest {
     assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("convert your image"));
   }
 
-  /** The one file of DirName11 with that ending, once LongOperation5 has written it. */
+  /** The one file of DirName11 with that ending, once SaveTask has written it. */
   static File awaitOne(String ending) throws Exception {
     File[] found = new File[1];
     TestUtil.idleUntil(() -> {
