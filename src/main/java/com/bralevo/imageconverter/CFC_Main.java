@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.bralevo.imageconverter.another_activity.Adapter.CFC_ImageListRecyclerAdapter1;
+import com.bralevo.imageconverter.another_activity.Adapter.CFC_ImageListRecyclerAdapter;
 import com.bralevo.imageconverter.another_activity.CFC_CustomGallery;
 import com.bralevo.imageconverter.another_activity.CFC_creation;
 import com.bralevo.imageconverter.another_activity.utils.CFC_Utils;
@@ -62,7 +62,7 @@ import java.util.Date;
 public class CFC_Main extends Activity {
 
     RecyclerView recyclerView;
-    CFC_ImageListRecyclerAdapter1 imageListRecyclerAdapter;
+    CFC_ImageListRecyclerAdapter imageListRecyclerAdapter;
     ImageLoader imageLoader;
     String pixelUnit = "pixel";
     String dpiLabel = "300 dpi(Normal Photo)";
@@ -298,7 +298,7 @@ public class CFC_Main extends Activity {
         LinearLayoutManager layoutManager = new LinearLayoutManager
                 (this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        imageListRecyclerAdapter = new CFC_ImageListRecyclerAdapter1(getApplicationContext());
+        imageListRecyclerAdapter = new CFC_ImageListRecyclerAdapter(getApplicationContext());
         imageListRecyclerAdapter.setMultiplePick(false);
         recyclerView.setAdapter(imageListRecyclerAdapter);
     }

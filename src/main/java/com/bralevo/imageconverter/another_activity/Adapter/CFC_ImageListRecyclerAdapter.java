@@ -46,7 +46,7 @@ public class CFC_ImageListRecyclerAdapter extends RecyclerView.Adapter<CFC_Image
 	public ArrayList<CFC_CustomGallery> getSelected() {
 		ArrayList<CFC_CustomGallery> dataT = new ArrayList<>();
 		for (CFC_CustomGallery item : data) {
-			if (item.isSeleted) {
+			if (item.isSelected) {
 				dataT.add(item);
 			}
 		}
@@ -54,7 +54,7 @@ public class CFC_ImageListRecyclerAdapter extends RecyclerView.Adapter<CFC_Image
 	}
 
 	public void changeSelection(int position) {
-		data.get(position).isSeleted = !data.get(position).isSeleted;
+		data.get(position).isSelected = !data.get(position).isSelected;
 		notifyItemChanged(position);
 	}
 
@@ -67,7 +67,7 @@ public class CFC_ImageListRecyclerAdapter extends RecyclerView.Adapter<CFC_Image
 	public void onBindViewHolder(final ViewHolder holder, int position) {
 		CFC_CustomGallery item = data.get(position);
 		ImageLoader.getInstance().displayImage("file://" + item.sdcardPath, holder.imgQueue);
-		holder.itemView.setBackgroundColor(item.isSeleted ? Color.rgb(21, 101, 192) : Color.TRANSPARENT);
+		holder.itemView.setBackgroundColor(item.isSelected ? Color.rgb(21, 101, 192) : Color.TRANSPARENT);
 		holder.itemView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
