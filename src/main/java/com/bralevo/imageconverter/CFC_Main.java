@@ -67,8 +67,8 @@ public class CFC_Main extends Activity {
     String pixelUnit = "pixel";
     String dpiLabel = "300 dpi(Normal Photo)";
     ArrayList<String> list = new ArrayList<String>();
-    ArrayList<CFC_CustomGallery> dataT = new ArrayList<>();
-    ArrayList<String> dataT1 = new ArrayList<>();
+    ArrayList<CFC_CustomGallery> galleryItems = new ArrayList<>();
+    ArrayList<String> imagePaths = new ArrayList<>();
 
     Bitmap bitmap, bitmapBuffer;
     File file;
@@ -276,14 +276,14 @@ public class CFC_Main extends Activity {
         // The starting intent must carry an "all_path" string array. An empty array leaves the
         // strip empty.
         String[] all_path = getIntent().getStringArrayExtra("all_path");
-        // dataT and dataT1 are filled in step, so index i in both refers to the same path.
+        // galleryItems and imagePaths are filled in step, so index i in both refers to the same path.
         for (String aAll_path : all_path) {
             CFC_CustomGallery item = new CFC_CustomGallery();
             item.sdcardPath = aAll_path;
-            dataT.add(item);
-            dataT1.add(item.sdcardPath);
+            galleryItems.add(item);
+            imagePaths.add(item.sdcardPath);
         }
-        imageListRecyclerAdapter.addAll(dataT);
+        imageListRecyclerAdapter.addAll(galleryItems);
         cal = Calendar.getInstance();
         date = cal.get(Calendar.DATE);
         // Calendar.MONTH counts from 0, so March gives 2 + 1 = 3.
@@ -380,7 +380,7 @@ public class CFC_Main extends Activity {
 /**
  * Activity with one click handler per output format. Each handler has two modes, chosen by a
  * static flag. While the flag is false, a tap toggles that format in list and swaps the button
- * drawable. Once the flag is true, each tap converts the next entry of dataT1 and writes it under
+ * drawable. Once the flag is true, each tap converts the next entry of imagePaths and writes it under
  * DirName11. The flags and counters are static, so they are shared by every instance of this
  * activity in the process; the selection state belongs to each instance, like list.
  */
@@ -389,7 +389,7 @@ public class CFC_Main extends Activity {
 	 * convert. They are boxed Boolean values, so each if unboxes them.
 	 */
 	/**
-	 * Per-format read positions into dataT1. Each format advances its own counter, so the formats
+	 * Per-format read positions into imagePaths. Each format advances its own counter, so the formats
 	 * walk the same list independently. The numbers do not always match the handler: png24 uses
 	 * id24 and ai uses id14.
 	 */
@@ -432,9 +432,9 @@ public class CFC_Main extends Activity {
 			Uri img;
 			Bitmap bitmap = null;
 			try {
-				img = Uri.parse(String.valueOf(dataT1.get(id)));
+				img = Uri.parse(imagePaths.get(id));
 				// decodeFile runs first so that a failure in getBitmap, whose result is dropped,
-				// still leaves the decoded bitmap in place. If dataT1 has no entry at id or
+				// still leaves the decoded bitmap in place. If imagePaths has no entry at id or
 				// decoding fails, bitmap stays null.
 				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
 				MediaStore.Images.Media
@@ -492,7 +492,7 @@ public class CFC_Main extends Activity {
 			}
 
 			// The counter advances outside the try, so it moves on even when nothing was written.
-			// Once id passes the end of dataT1, every later tap fails the same way.
+			// Once id passes the end of imagePaths, every later tap fails the same way.
 			id++;
 
 		}
@@ -522,7 +522,7 @@ public class CFC_Main extends Activity {
 			Uri img;
 			Bitmap bitmap = null;
 			try {
-				img = Uri.parse(String.valueOf(dataT1.get(idpng)));
+				img = Uri.parse(imagePaths.get(idpng));
 				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
 				MediaStore.Images.Media
 						.getBitmap(getContentResolver(), img);
@@ -621,7 +621,7 @@ public class CFC_Main extends Activity {
 			Uri img;
 			Bitmap bitmap = null;
 			try {
-				img = Uri.parse(String.valueOf(dataT1.get(id5)));
+				img = Uri.parse(imagePaths.get(id5));
 				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
 				// id5 advances right after decoding, before the name is built. The first image
 				// (index 0) is therefore saved with 1 in its name. If get throws, id5 does not
@@ -702,7 +702,7 @@ public class CFC_Main extends Activity {
 			Uri img;
 			Bitmap bitmap = null;
 			try {
-				img = Uri.parse(String.valueOf(dataT1.get(id6)));
+				img = Uri.parse(imagePaths.get(id6));
 				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
 				MediaStore.Images.Media
 						.getBitmap(getContentResolver(), img);
@@ -777,7 +777,7 @@ public class CFC_Main extends Activity {
 			Uri img;
 			Bitmap bitmap = null;
 			try {
-				img = Uri.parse(String.valueOf(dataT1.get(id7)));
+				img = Uri.parse(imagePaths.get(id7));
 				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
 				MediaStore.Images.Media
 						.getBitmap(getContentResolver(), img);
@@ -845,7 +845,7 @@ public class CFC_Main extends Activity {
 			Uri img;
 			Bitmap bitmap = null;
 			try {
-				img = Uri.parse(String.valueOf(dataT1.get(id8)));
+				img = Uri.parse(imagePaths.get(id8));
 				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
 				MediaStore.Images.Media
 						.getBitmap(getContentResolver(), img);
@@ -915,7 +915,7 @@ public class CFC_Main extends Activity {
 			Uri img;
 			Bitmap bitmap = null;
 			try {
-				img = Uri.parse(String.valueOf(dataT1.get(id9)));
+				img = Uri.parse(imagePaths.get(id9));
 				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
 				MediaStore.Images.Media
 						.getBitmap(getContentResolver(), img);
@@ -984,7 +984,7 @@ public class CFC_Main extends Activity {
 			Uri img;
 			Bitmap bitmap = null;
 			try {
-				img = Uri.parse(String.valueOf(dataT1.get(id10)));
+				img = Uri.parse(imagePaths.get(id10));
 				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
 				MediaStore.Images.Media
 						.getBitmap(getContentResolver(), img);
@@ -1049,7 +1049,7 @@ public class CFC_Main extends Activity {
 			Uri img;
 			Bitmap bitmap = null;
 			try {
-				img = Uri.parse(String.valueOf(dataT1.get(id11)));
+				img = Uri.parse(imagePaths.get(id11));
 				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
 				MediaStore.Images.Media
 						.getBitmap(getContentResolver(), img);
@@ -1117,7 +1117,7 @@ public class CFC_Main extends Activity {
 			Uri img;
 			Bitmap bitmap = null;
 			try {
-				img = Uri.parse(String.valueOf(dataT1.get(id12)));
+				img = Uri.parse(imagePaths.get(id12));
 				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
 				MediaStore.Images.Media
 						.getBitmap(getContentResolver(), img);
@@ -1183,7 +1183,7 @@ public class CFC_Main extends Activity {
 			Bitmap bitmap = null;
 			try {
 				// png24 reads its position from id24.
-				img = Uri.parse(String.valueOf(dataT1.get(id24)));
+				img = Uri.parse(imagePaths.get(id24));
 				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
 				MediaStore.Images.Media
 						.getBitmap(getContentResolver(), img);
@@ -1245,7 +1245,7 @@ public class CFC_Main extends Activity {
 			Bitmap bitmap = null;
 			try {
 				// ai reads its position from id14.
-				img = Uri.parse(String.valueOf(dataT1.get(id14)));
+				img = Uri.parse(imagePaths.get(id14));
 				bitmap = BitmapFactory.decodeFile(img.getPath().toString());
 				MediaStore.Images.Media
 						.getBitmap(getContentResolver(), img);
@@ -1314,7 +1314,7 @@ public class CFC_Main extends Activity {
 	 * each click writes an image instead.
 	 */
 	/**
-	 * Each idNN is the dataT1 index of the next image that format writes, and it advances by one
+	 * Each idNN is the imagePaths index of the next image that format writes, and it advances by one
 	 * per write. Most start at 0, tga at 19 and bmp2 at 200; the done icon's task sets each one to
 	 * the entry it converts.
 	 */
@@ -1325,7 +1325,7 @@ public class CFC_Main extends Activity {
 
 	/**
 	 * With flag15 false, this toggles "tif" in list and swaps the button image. With flag15 true,
-	 * it takes dataT1 entry id15, writes it as JPEG at quality 100 to a .tif file under DirName11
+	 * it takes imagePaths entry id15, writes it as JPEG at quality 100 to a .tif file under DirName11
 	 * on external storage, and advances id15. The other format handlers follow the same steps with
 	 * their own flag, counter and extension.
 	 */
@@ -1349,11 +1349,11 @@ public class CFC_Main extends Activity {
 		File file = null;
 		FileOutputStream fOut = null;
 
-		// Any failure here is swallowed and leaves mBitmap null: an index past the end of dataT1,
+		// Any failure here is swallowed and leaves mBitmap null: an index past the end of imagePaths,
 		// a bad Uri, or a path that decodeFile cannot read (decodeFile returns null then). The
 		// compress call below then throws NullPointerException, and the outer catch prints it.
 		try {
-			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id15)));
+			selectedImageUri = Uri.parse(imagePaths.get(id15));
 			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
 					.toString());
 			MediaStore.Images.Media.getBitmap(getContentResolver(),
@@ -1418,7 +1418,7 @@ public class CFC_Main extends Activity {
 			e.printStackTrace();
 		}
 		// This runs even when reading or writing failed, so a failed click still moves on to the
-		// next dataT1 entry.
+		// next imagePaths entry.
 		id15 = id15 + 1;
 
 	}
@@ -1442,7 +1442,7 @@ public class CFC_Main extends Activity {
 		FileOutputStream fOut = null;
 
 		try {
-			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id16)));
+			selectedImageUri = Uri.parse(imagePaths.get(id16));
 			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
 					.toString());
 			MediaStore.Images.Media.getBitmap(getContentResolver(),
@@ -1521,7 +1521,7 @@ public class CFC_Main extends Activity {
 		FileOutputStream fOut = null;
 
 		try {
-			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id17)));
+			selectedImageUri = Uri.parse(imagePaths.get(id17));
 			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
 					.toString());
 			MediaStore.Images.Media.getBitmap(getContentResolver(),
@@ -1608,7 +1608,7 @@ public class CFC_Main extends Activity {
 		FileOutputStream fOut = null;
 
 		try {
-			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id18)));
+			selectedImageUri = Uri.parse(imagePaths.get(id18));
 			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
 					.toString());
 			MediaStore.Images.Media.getBitmap(getContentResolver(),
@@ -1691,7 +1691,7 @@ public class CFC_Main extends Activity {
 		FileOutputStream fOut = null;
 
 		try {
-			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id19)));
+			selectedImageUri = Uri.parse(imagePaths.get(id19));
 			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
 					.toString());
 			MediaStore.Images.Media.getBitmap(getContentResolver(),
@@ -1776,7 +1776,7 @@ public class CFC_Main extends Activity {
 
 		try {
 			selectedImageUri = Uri
-					.parse(String.valueOf(dataT1.get(id20)));
+					.parse(imagePaths.get(id20));
 			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
 					.toString());
 			MediaStore.Images.Media.getBitmap(getContentResolver(),
@@ -1856,7 +1856,7 @@ public class CFC_Main extends Activity {
 		FileOutputStream fOut = null;
 
 		try {
-			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id21)));
+			selectedImageUri = Uri.parse(imagePaths.get(id21));
 			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
 					.toString());
 			MediaStore.Images.Media.getBitmap(getContentResolver(),
@@ -1931,7 +1931,7 @@ public class CFC_Main extends Activity {
 		FileOutputStream fOut = null;
 
 		try {
-			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id22)));
+			selectedImageUri = Uri.parse(imagePaths.get(id22));
 			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
 					.toString());
 			MediaStore.Images.Media.getBitmap(getContentResolver(),
@@ -2006,7 +2006,7 @@ public class CFC_Main extends Activity {
 		FileOutputStream fOut = null;
 
 		try {
-			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id23)));
+			selectedImageUri = Uri.parse(imagePaths.get(id23));
 			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
 					.toString());
 			MediaStore.Images.Media.getBitmap(getContentResolver(),
@@ -2081,7 +2081,7 @@ public class CFC_Main extends Activity {
 		FileOutputStream fOut = null;
 
 		try {
-			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id24)));
+			selectedImageUri = Uri.parse(imagePaths.get(id24));
 			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
 					.toString());
 			MediaStore.Images.Media.getBitmap(getContentResolver(),
@@ -2156,7 +2156,7 @@ public class CFC_Main extends Activity {
 		FileOutputStream fOut = null;
 
 		try {
-			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id25)));
+			selectedImageUri = Uri.parse(imagePaths.get(id25));
 			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
 					.toString());
 			MediaStore.Images.Media.getBitmap(getContentResolver(),
@@ -2231,7 +2231,7 @@ public class CFC_Main extends Activity {
 		FileOutputStream fOut = null;
 
 		try {
-			selectedImageUri = Uri.parse(String.valueOf(dataT1.get(id26)));
+			selectedImageUri = Uri.parse(imagePaths.get(id26));
 			mBitmap = BitmapFactory.decodeFile(selectedImageUri.getPath()
 					.toString());
 			MediaStore.Images.Media.getBitmap(getContentResolver(),
@@ -2291,7 +2291,7 @@ public class CFC_Main extends Activity {
 
 /**
  * Activity with one click handler per output format. Each handler has two modes, chosen by its
- * flag: convert mode writes the next image from dataT1, and select mode toggles the format name in
+ * flag: convert mode writes the next image from imagePaths, and select mode toggles the format name in
  * list and swaps the button image.
  */
 
@@ -2313,7 +2313,7 @@ public class CFC_Main extends Activity {
      */
 
     /**
-     * Per-format index of the next dataT1 entry to convert, starting at 0. It only grows and is
+     * Per-format index of the next imagePaths entry to convert, starting at 0. It only grows and is
      * never reset in this class.
      */
 
@@ -2330,9 +2330,9 @@ public class CFC_Main extends Activity {
 
             Bitmap bitmap = null;
             try {
-                // id27 picks which entry of dataT1 this press converts. If it is past the end of
+                // id27 picks which entry of imagePaths this press converts. If it is past the end of
                 // the list, get throws, the catch below swallows it, and bitmap stays null.
-                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id27)));
+                Uri pathUri = Uri.parse(imagePaths.get(id27));
                 // Only the path part of the URI reaches decodeFile, so entries must be plain file
                 // paths or file URIs. decodeFile returns null when the file can't be read or
                 // decoded.
@@ -2420,7 +2420,7 @@ public class CFC_Main extends Activity {
 
             Bitmap bitmap = null;
             try {
-                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id28)));
+                Uri pathUri = Uri.parse(imagePaths.get(id28));
                 bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
                 MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
 
@@ -2489,7 +2489,7 @@ public class CFC_Main extends Activity {
 
             Bitmap bitmap = null;
             try {
-                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id29)));
+                Uri pathUri = Uri.parse(imagePaths.get(id29));
                 bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
                 MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
 
@@ -2557,7 +2557,7 @@ public class CFC_Main extends Activity {
 
             Bitmap bitmap = null;
             try {
-                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id30)));
+                Uri pathUri = Uri.parse(imagePaths.get(id30));
                 bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
                 MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
 
@@ -2625,7 +2625,7 @@ public class CFC_Main extends Activity {
 
             Bitmap bitmap = null;
             try {
-                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id31)));
+                Uri pathUri = Uri.parse(imagePaths.get(id31));
                 bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
                 MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
 
@@ -2693,7 +2693,7 @@ public class CFC_Main extends Activity {
 
             Bitmap bitmap = null;
             try {
-                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id32)));
+                Uri pathUri = Uri.parse(imagePaths.get(id32));
                 bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
                 MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
 
@@ -2761,7 +2761,7 @@ public class CFC_Main extends Activity {
 
             Bitmap bitmap = null;
             try {
-                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id33)));
+                Uri pathUri = Uri.parse(imagePaths.get(id33));
                 bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
                 MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
 
@@ -2829,7 +2829,7 @@ public class CFC_Main extends Activity {
 
             Bitmap bitmap = null;
             try {
-                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id34)));
+                Uri pathUri = Uri.parse(imagePaths.get(id34));
                 bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
                 MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
 
@@ -2897,7 +2897,7 @@ public class CFC_Main extends Activity {
 
             Bitmap bitmap = null;
             try {
-                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id35)));
+                Uri pathUri = Uri.parse(imagePaths.get(id35));
                 bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
                 MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
 
@@ -2965,7 +2965,7 @@ public class CFC_Main extends Activity {
 
             Bitmap bitmap = null;
             try {
-                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id36)));
+                Uri pathUri = Uri.parse(imagePaths.get(id36));
                 bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
                 MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
 
@@ -3033,7 +3033,7 @@ public class CFC_Main extends Activity {
 
             Bitmap bitmap = null;
             try {
-                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id37)));
+                Uri pathUri = Uri.parse(imagePaths.get(id37));
                 bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
                 MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
 
@@ -3101,7 +3101,7 @@ public class CFC_Main extends Activity {
 
             Bitmap bitmap = null;
             try {
-                Uri pathUri = Uri.parse(String.valueOf(dataT1.get(id38)));
+                Uri pathUri = Uri.parse(imagePaths.get(id38));
                 bitmap = BitmapFactory.decodeFile(pathUri.getPath().toString());
                 MediaStore.Images.Media.getBitmap(getContentResolver(), pathUri);
 
@@ -3168,7 +3168,7 @@ public class CFC_Main extends Activity {
 
 /**
  * Screen where each output format has one toggle button and one handler. A handler either toggles
- * that format in and out of the selection, or writes the next picture from dataT1 into a file with
+ * that format in and out of the selection, or writes the next picture from imagePaths into a file with
  * that format's extension.
  */
 
@@ -3189,9 +3189,9 @@ public class CFC_Main extends Activity {
      */
 
     /**
-     * Per-format position in dataT1, numbered like the ch fields. Each format keeps its own count,
+     * Per-format position in imagePaths, numbered like the ch fields. Each format keeps its own count,
      * so two formats do not share progress. After two pdb conversions id2 is 2, and the third pdb
-     * click reads dataT1.get(2).
+     * click reads imagePaths.get(2).
      */
 
     /**
@@ -3233,7 +3233,7 @@ public class CFC_Main extends Activity {
             try {
                 // Any failure in this block, such as a bad index, a URI with no path, or an
                 // unreadable file, is swallowed and bitmap keeps its earlier value, null.
-                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id39)));
+                Uri selectedImage = Uri.parse(imagePaths.get(id39));
                 String fileName = selectedImage.getPath().toString();
                 // decodeFile returns null when the path cannot be decoded. It runs before
                 // getBitmap, so an exception from getBitmap does not lose a bitmap already decoded
@@ -3304,7 +3304,7 @@ public class CFC_Main extends Activity {
             try {
                 // A failure here leaves bitmap null, and the compress below then throws into the
                 // outer catch.
-                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id40)));
+                Uri selectedImage = Uri.parse(imagePaths.get(id40));
                 String fileName = selectedImage.getPath().toString();
                 bitmap = BitmapFactory.decodeFile(fileName);
                 MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
@@ -3358,7 +3358,7 @@ public class CFC_Main extends Activity {
         } else {
             FileOutputStream out1 = null;
             try {
-                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id41)));
+                Uri selectedImage = Uri.parse(imagePaths.get(id41));
                 String fileName = selectedImage.getPath().toString();
                 bitmap = BitmapFactory.decodeFile(fileName);
                 MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
@@ -3413,7 +3413,7 @@ public class CFC_Main extends Activity {
         } else {
             FileOutputStream out = null;
             try {
-                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id2)));
+                Uri selectedImage = Uri.parse(imagePaths.get(id2));
                 String fileName = selectedImage.getPath().toString();
                 bitmap = BitmapFactory.decodeFile(fileName);
                 MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
@@ -3468,7 +3468,7 @@ public class CFC_Main extends Activity {
         } else {
             FileOutputStream out = null;
             try {
-                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id4)));
+                Uri selectedImage = Uri.parse(imagePaths.get(id4));
                 String fileName = selectedImage.getPath().toString();
                 bitmap = BitmapFactory.decodeFile(fileName);
                 MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
@@ -3520,7 +3520,7 @@ public class CFC_Main extends Activity {
         } else {
             FileOutputStream out1 = null;
             try {
-                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id3)));
+                Uri selectedImage = Uri.parse(imagePaths.get(id3));
                 String fileName = selectedImage.getPath().toString();
                 bitmap = BitmapFactory.decodeFile(fileName);
                 MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
@@ -3573,7 +3573,7 @@ public class CFC_Main extends Activity {
         } else {
             FileOutputStream out1 = null;
             try {
-                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id42)));
+                Uri selectedImage = Uri.parse(imagePaths.get(id42));
                 String fileName = selectedImage.getPath().toString();
                 bitmap = BitmapFactory.decodeFile(fileName);
                 MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
@@ -3626,7 +3626,7 @@ public class CFC_Main extends Activity {
         } else {
             FileOutputStream out1 = null;
             try {
-                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id43)));
+                Uri selectedImage = Uri.parse(imagePaths.get(id43));
                 String fileName = selectedImage.getPath().toString();
                 bitmap = BitmapFactory.decodeFile(fileName);
                 MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
@@ -3679,7 +3679,7 @@ public class CFC_Main extends Activity {
         } else {
             FileOutputStream out1 = null;
             try {
-                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id44)));
+                Uri selectedImage = Uri.parse(imagePaths.get(id44));
                 String fileName = selectedImage.getPath().toString();
                 bitmap = BitmapFactory.decodeFile(fileName);
                 MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
@@ -3732,7 +3732,7 @@ public class CFC_Main extends Activity {
         } else {
             FileOutputStream out1 = null;
             try {
-                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id45)));
+                Uri selectedImage = Uri.parse(imagePaths.get(id45));
                 String fileName = selectedImage.getPath().toString();
                 bitmap = BitmapFactory.decodeFile(fileName);
                 MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
@@ -3785,7 +3785,7 @@ public class CFC_Main extends Activity {
         } else {
             FileOutputStream out1 = null;
             try {
-                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id46)));
+                Uri selectedImage = Uri.parse(imagePaths.get(id46));
                 String fileName = selectedImage.getPath().toString();
                 bitmap = BitmapFactory.decodeFile(fileName);
                 MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
@@ -3838,7 +3838,7 @@ public class CFC_Main extends Activity {
         } else {
             FileOutputStream out1 = null;
             try {
-                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id47)));
+                Uri selectedImage = Uri.parse(imagePaths.get(id47));
                 String fileName = selectedImage.getPath().toString();
                 bitmap = BitmapFactory.decodeFile(fileName);
                 MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
@@ -3891,7 +3891,7 @@ public class CFC_Main extends Activity {
         } else {
             FileOutputStream out1 = null;
             try {
-                Uri selectedImage = Uri.parse(String.valueOf(dataT1.get(id48)));
+                Uri selectedImage = Uri.parse(imagePaths.get(id48));
                 String fileName = selectedImage.getPath().toString();
                 bitmap = BitmapFactory.decodeFile(fileName);
                 MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
@@ -3923,7 +3923,7 @@ public class CFC_Main extends Activity {
                 e.printStackTrace();
             }
             // Advances whether or not the file was written, so each click moves on to the next
-            // entry in dataT1.
+            // entry in imagePaths.
             id48++;
         }
     }
@@ -3931,7 +3931,7 @@ public class CFC_Main extends Activity {
 
 /**
  * Activity holding twelve output-format buttons. Each button either toggles its format's selection
- * or saves the next image from dataT1 with that format's extension. Which one happens depends on
+ * or saves the next image from imagePaths with that format's extension. Which one happens depends on
  * the format's flag.
  */
 
@@ -3944,7 +3944,7 @@ public class CFC_Main extends Activity {
          */
 
         /**
-         * Per-format index into dataT1 of the next image to save. Each starts at 0, rises by one
+         * Per-format index into imagePaths of the next image to save. Each starts at 0, rises by one
          * per save attempt and is never reset here. Being static, it carries over to a recreated
          * activity.
          */
@@ -3978,7 +3978,7 @@ public class CFC_Main extends Activity {
         /**
          * Format button handlers. While the format's flag is unset, a click
          * toggles the format's selection and the button's image; otherwise the
-         * next image of dataT1 is written to the output folder with the
+         * next image of imagePaths is written to the output folder with the
          * format's extension.
          */
 
@@ -4004,7 +4004,7 @@ public class CFC_Main extends Activity {
                         FileOutputStream fout = null;
 
                         try {
-                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id49)));
+                                Uri myUri = Uri.parse(imagePaths.get(id49));
                                 // decodeFile returns null when the file is missing or cannot be
                                 // decoded.
                                 bitmap = BitmapFactory
@@ -4100,9 +4100,9 @@ public class CFC_Main extends Activity {
                         FileOutputStream fout = null;
 
                         try {
-                                // An id50 past the end of dataT1 leaves bitmap null, and the save
+                                // An id50 past the end of imagePaths leaves bitmap null, and the save
                                 // then fails inside the outer try.
-                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id50)));
+                                Uri myUri = Uri.parse(imagePaths.get(id50));
                                 bitmap = BitmapFactory
                                                 .decodeFile(myUri.getPath().toString());
                                 MediaStore.Images.Media.getBitmap(
@@ -4176,7 +4176,7 @@ public class CFC_Main extends Activity {
                         FileOutputStream fout = null;
 
                         try {
-                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id51)));
+                                Uri myUri = Uri.parse(imagePaths.get(id51));
                                 bitmap = BitmapFactory
                                                 .decodeFile(myUri.getPath().toString());
                                 MediaStore.Images.Media.getBitmap(
@@ -4252,7 +4252,7 @@ public class CFC_Main extends Activity {
                         FileOutputStream fout = null;
 
                         try {
-                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id52)));
+                                Uri myUri = Uri.parse(imagePaths.get(id52));
                                 bitmap = BitmapFactory
                                                 .decodeFile(myUri.getPath().toString());
                                 MediaStore.Images.Media.getBitmap(
@@ -4326,7 +4326,7 @@ public class CFC_Main extends Activity {
                         FileOutputStream fout = null;
 
                         try {
-                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id53)));
+                                Uri myUri = Uri.parse(imagePaths.get(id53));
                                 bitmap = BitmapFactory
                                                 .decodeFile(myUri.getPath().toString());
                                 MediaStore.Images.Media.getBitmap(
@@ -4400,7 +4400,7 @@ public class CFC_Main extends Activity {
                         FileOutputStream fout = null;
 
                         try {
-                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id54)));
+                                Uri myUri = Uri.parse(imagePaths.get(id54));
                                 bitmap = BitmapFactory
                                                 .decodeFile(myUri.getPath().toString());
                                 MediaStore.Images.Media.getBitmap(
@@ -4476,7 +4476,7 @@ public class CFC_Main extends Activity {
                         FileOutputStream fout = null;
 
                         try {
-                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id55)));
+                                Uri myUri = Uri.parse(imagePaths.get(id55));
                                 bitmap = BitmapFactory
                                                 .decodeFile(myUri.getPath().toString());
                                 MediaStore.Images.Media.getBitmap(
@@ -4549,7 +4549,7 @@ public class CFC_Main extends Activity {
                         FileOutputStream fout = null;
 
                         try {
-                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id56)));
+                                Uri myUri = Uri.parse(imagePaths.get(id56));
                                 bitmap = BitmapFactory
                                                 .decodeFile(myUri.getPath().toString());
                                 MediaStore.Images.Media.getBitmap(
@@ -4622,7 +4622,7 @@ public class CFC_Main extends Activity {
                         FileOutputStream fout = null;
 
                         try {
-                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id57)));
+                                Uri myUri = Uri.parse(imagePaths.get(id57));
                                 bitmap = BitmapFactory
                                                 .decodeFile(myUri.getPath().toString());
                                 MediaStore.Images.Media.getBitmap(
@@ -4695,7 +4695,7 @@ public class CFC_Main extends Activity {
                         FileOutputStream fout = null;
 
                         try {
-                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id58)));
+                                Uri myUri = Uri.parse(imagePaths.get(id58));
                                 bitmap = BitmapFactory
                                                 .decodeFile(myUri.getPath().toString());
                                 MediaStore.Images.Media.getBitmap(
@@ -4768,7 +4768,7 @@ public class CFC_Main extends Activity {
                         FileOutputStream fout = null;
 
                         try {
-                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id59)));
+                                Uri myUri = Uri.parse(imagePaths.get(id59));
                                 bitmap = BitmapFactory
                                                 .decodeFile(myUri.getPath().toString());
                                 MediaStore.Images.Media.getBitmap(
@@ -4841,7 +4841,7 @@ public class CFC_Main extends Activity {
                         FileOutputStream fout = null;
 
                         try {
-                                Uri myUri = Uri.parse(String.valueOf(dataT1.get(id60)));
+                                Uri myUri = Uri.parse(imagePaths.get(id60));
                                 bitmap = BitmapFactory
                                                 .decodeFile(myUri.getPath().toString());
                                 MediaStore.Images.Media.getBitmap(
@@ -4898,8 +4898,8 @@ public class CFC_Main extends Activity {
 
 /**
  * Each format has one tap handler and three slots numbered 61 to 72. Those slots are a static
- * flagNN mode switch, a chNN selection state and a static idNN cursor into dataT1. With flagNN
- * false, a tap toggles the format's name in list; with it true, a tap exports the next dataT1
+ * flagNN mode switch, a chNN selection state and a static idNN cursor into imagePaths. With flagNN
+ * false, a tap toggles the format's name in list; with it true, a tap exports the next imagePaths
  * entry.
  */
 
@@ -4915,14 +4915,14 @@ public class CFC_Main extends Activity {
 	// static Booleans
 	/**
 	 * The flag and id fields are static, so they outlive an activity instance and are shared by
-	 * every instance, while the ch fields, list and dataT1 start anew with each instance. They
+	 * every instance, while the ch fields, list and imagePaths start anew with each instance. They
 	 * are boxed Booleans, so setting one to null makes its == false test throw on unboxing.
 	 */
 
 	// static ints
 	/**
-	 * Each idNN is the dataT1 index that the next export of that format reads. Each format moves
-	 * its own cursor, with no check against the size of dataT1.
+	 * Each idNN is the imagePaths index that the next export of that format reads. Each format moves
+	 * its own cursor, with no check against the size of imagePaths.
 	 */
 
 	// Booleans
@@ -4947,15 +4947,15 @@ public class CFC_Main extends Activity {
 				img_ppm.setImageResource(R.drawable.ppm_unpress);
 			}
 		} else {
-			// writes the image from dataT1 as JPEG bytes under a .ppm name
+			// writes the image from imagePaths as JPEG bytes under a .ppm name
 
 			Bitmap bitmap = null;
 
 			try {
-				// An empty dataT1, or an id61 past its end, throws here. The catch swallows it,
+				// An empty imagePaths, or an id61 past its end, throws here. The catch swallows it,
 				// bitmap stays null and the compress step below fails into the outer catch, so
 				// nothing is written.
-				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id61)));
+				Uri AddLF = Uri.parse(imagePaths.get(id61));
 				// decodeFile runs before the content-resolver call, so bitmap keeps its value even
 				// if that call throws.
 				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
@@ -5043,12 +5043,12 @@ public class CFC_Main extends Activity {
 				img_rgb.setImageResource(R.drawable.rgb_unpress);
 			}
 		} else {
-			// writes the image from dataT1 as JPEG bytes under a .rgb name
+			// writes the image from imagePaths as JPEG bytes under a .rgb name
 
 			Bitmap bitmap = null;
 
 			try {
-				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id62)));
+				Uri AddLF = Uri.parse(imagePaths.get(id62));
 				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
 				MediaStore.Images.Media
 						.getBitmap(this.getContentResolver(), AddLF);
@@ -5124,12 +5124,12 @@ public class CFC_Main extends Activity {
 			}
 		} else {
 
-			// writes the image from dataT1 as JPEG bytes under a .rgba name
+			// writes the image from imagePaths as JPEG bytes under a .rgba name
 
 			Bitmap bitmap = null;
 
 			try {
-				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id63)));
+				Uri AddLF = Uri.parse(imagePaths.get(id63));
 				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
 				MediaStore.Images.Media
 						.getBitmap(this.getContentResolver(), AddLF);
@@ -5204,12 +5204,12 @@ public class CFC_Main extends Activity {
 			}
 		} else {
 
-			// writes the image from dataT1 as JPEG bytes under a .sgi name
+			// writes the image from imagePaths as JPEG bytes under a .sgi name
 
 			Bitmap bitmap = null;
 
 			try {
-				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id64)));
+				Uri AddLF = Uri.parse(imagePaths.get(id64));
 				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
 				MediaStore.Images.Media
 						.getBitmap(this.getContentResolver(), AddLF);
@@ -5284,12 +5284,12 @@ public class CFC_Main extends Activity {
 			}
 		} else {
 
-			// writes the image from dataT1 as JPEG bytes under a .svg name
+			// writes the image from imagePaths as JPEG bytes under a .svg name
 
 			Bitmap bitmap = null;
 
 			try {
-				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id65)));
+				Uri AddLF = Uri.parse(imagePaths.get(id65));
 				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
 				MediaStore.Images.Media
 						.getBitmap(this.getContentResolver(), AddLF);
@@ -5365,12 +5365,12 @@ public class CFC_Main extends Activity {
 			}
 		} else {
 
-			// writes the image from dataT1 as JPEG bytes under a .uil name
+			// writes the image from imagePaths as JPEG bytes under a .uil name
 
 			Bitmap bitmap = null;
 
 			try {
-				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id66)));
+				Uri AddLF = Uri.parse(imagePaths.get(id66));
 				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
 				MediaStore.Images.Media
 						.getBitmap(this.getContentResolver(), AddLF);
@@ -5446,12 +5446,12 @@ public class CFC_Main extends Activity {
 			}
 		} else {
 
-			// writes the image from dataT1 as JPEG bytes under a .vicar name
+			// writes the image from imagePaths as JPEG bytes under a .vicar name
 
 			Bitmap bitmap = null;
 
 			try {
-				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id67)));
+				Uri AddLF = Uri.parse(imagePaths.get(id67));
 				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
 				MediaStore.Images.Media
 						.getBitmap(this.getContentResolver(), AddLF);
@@ -5526,12 +5526,12 @@ public class CFC_Main extends Activity {
 			}
 		} else {
 
-			// writes the image from dataT1 as JPEG bytes under a .uyvy name
+			// writes the image from imagePaths as JPEG bytes under a .uyvy name
 
 			Bitmap bitmap = null;
 
 			try {
-				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id68)));
+				Uri AddLF = Uri.parse(imagePaths.get(id68));
 				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
 				MediaStore.Images.Media
 						.getBitmap(this.getContentResolver(), AddLF);
@@ -5606,12 +5606,12 @@ public class CFC_Main extends Activity {
 			}
 		} else {
 
-			// writes the image from dataT1 as JPEG bytes under a .viff name
+			// writes the image from imagePaths as JPEG bytes under a .viff name
 
 			Bitmap bitmap = null;
 
 			try {
-				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id69)));
+				Uri AddLF = Uri.parse(imagePaths.get(id69));
 				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
 				MediaStore.Images.Media
 						.getBitmap(this.getContentResolver(), AddLF);
@@ -5685,12 +5685,12 @@ public class CFC_Main extends Activity {
 			}
 		} else {
 
-			// writes the image from dataT1 as JPEG bytes under a .wbmp name
+			// writes the image from imagePaths as JPEG bytes under a .wbmp name
 
 			Bitmap bitmap = null;
 
 			try {
-				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id70)));
+				Uri AddLF = Uri.parse(imagePaths.get(id70));
 				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
 				MediaStore.Images.Media
 						.getBitmap(this.getContentResolver(), AddLF);
@@ -5764,12 +5764,12 @@ public class CFC_Main extends Activity {
 			}
 		} else {
 
-			// writes the image from dataT1 as JPEG bytes under a .xbm name
+			// writes the image from imagePaths as JPEG bytes under a .xbm name
 
 			Bitmap bitmap = null;
 
 			try {
-				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id71)));
+				Uri AddLF = Uri.parse(imagePaths.get(id71));
 				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
 				MediaStore.Images.Media
 						.getBitmap(this.getContentResolver(), AddLF);
@@ -5844,12 +5844,12 @@ public class CFC_Main extends Activity {
 			}
 		} else {
 
-			// writes the image from dataT1 as JPEG bytes under a .sun name
+			// writes the image from imagePaths as JPEG bytes under a .sun name
 
 			Bitmap bitmap = null;
 
 			try {
-				Uri AddLF = Uri.parse(String.valueOf(dataT1.get(id72)));
+				Uri AddLF = Uri.parse(imagePaths.get(id72));
 				bitmap = BitmapFactory.decodeFile(AddLF.getPath().toString());
 				MediaStore.Images.Media
 						.getBitmap(this.getContentResolver(), AddLF);
@@ -5918,11 +5918,11 @@ public class CFC_Main extends Activity {
      * These static fields belong to the class, not to one activity instance, so they keep their
      * values while the process lives, including across activity re-creation. When a format's flag
      * is false, its button toggles that format in and out of list. When it is true, the button
-     * converts the next entry of dataT1.
+     * converts the next entry of imagePaths.
      */
 
     /**
-     * Each idNN is the position in dataT1 of the next entry that the matching format converts. It
+     * Each idNN is the position in imagePaths of the next entry that the matching format converts. It
      * moves forward by one per conversion, and the done icon's task sets it to each entry in turn.
      * webp and pdf both read and advance id76, so a call to either one moves the position for the
      * other as well.
@@ -5942,7 +5942,7 @@ public class CFC_Main extends Activity {
             // Every chosen format, for every chosen image: the format's cursor is pointed at the
             // image and its flag switched to convert for one call of its handler.
             for (String format : list) {
-                for (int i = 0; i < dataT1.size(); i++) {
+                for (int i = 0; i < imagePaths.size(); i++) {
                     switch (format) {
                         case "jpg": id = i; flag = true; jpg(view); flag = false; break;
                         case "png": idpng = i; flagpng = true; png(view); flagpng = false; break;
@@ -6083,7 +6083,7 @@ public class CFC_Main extends Activity {
 
             Bitmap bitmap = null;
             try {
-                selectedImage = Uri.parse(String.valueOf(dataT1.get(id79)));
+                selectedImage = Uri.parse(imagePaths.get(id79));
                 bitmap = BitmapFactory.decodeFile(selectedImage.getPath().toString());
                 MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedImage);
 
@@ -6168,7 +6168,7 @@ public class CFC_Main extends Activity {
 
             Bitmap bitmap = null;
             try {
-                selectedImage = Uri.parse(String.valueOf(dataT1.get(id73)));
+                selectedImage = Uri.parse(imagePaths.get(id73));
                 bitmap = BitmapFactory.decodeFile(selectedImage.getPath().toString());
                 MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedImage);
 
@@ -6248,10 +6248,10 @@ public class CFC_Main extends Activity {
 
             Bitmap bitmap = null;
             try {
-                selectedImage = Uri.parse(String.valueOf(dataT1.get(id74)));
+                selectedImage = Uri.parse(imagePaths.get(id74));
                 bitmap = BitmapFactory.decodeFile(selectedImage.getPath().toString());
                 // Here the position advances inside the try, right after the lookup and decode. If
-                // dataT1.get throws, for example because id74 has reached the end of dataT1, id74
+                // imagePaths.get throws, for example because id74 has reached the end of imagePaths, id74
                 // stays where it is.
                 id74 = id74 + 1;
                 MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedImage);
@@ -6330,7 +6330,7 @@ public class CFC_Main extends Activity {
 
             Bitmap bitmap = null;
             try {
-                selectedImage = Uri.parse(String.valueOf(dataT1.get(id75)));
+                selectedImage = Uri.parse(imagePaths.get(id75));
                 bitmap = BitmapFactory.decodeFile(selectedImage.getPath().toString());
                 MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedImage);
 
@@ -6384,7 +6384,7 @@ public class CFC_Main extends Activity {
     }
 
     /**
-     * This places one image from dataT1 on a single page of a new PDF. The image is scaled so that
+     * This places one image from imagePaths on a single page of a new PDF. The image is scaled so that
      * it fills the width between the page margins.
      */
     public void pdf(View view) {
@@ -6411,7 +6411,7 @@ public class CFC_Main extends Activity {
 
         String path = null;
         try {
-            path = String.valueOf(dataT1.get(id76));
+            path = imagePaths.get(id76);
             selectedImage = Uri.parse(path);
             bitmap = BitmapFactory.decodeFile(selectedImage.getPath().toString());
 
@@ -6453,7 +6453,7 @@ public class CFC_Main extends Activity {
 
         com.itextpdf.text.Image image = null;
         try {
-            // The image is read again from the raw dataT1 string, not from a decoded bitmap, so
+            // The image is read again from the raw imagePaths string, not from a decoded bitmap, so
             // that string has to be a path or URL that iText can open.
             image = com.itextpdf.text.Image.getInstance(path);
         } catch (BadElementException e) {
@@ -6519,7 +6519,7 @@ public class CFC_Main extends Activity {
 
             Bitmap bitmap = null;
             try {
-                selectedImage = Uri.parse(String.valueOf(dataT1.get(id76)));
+                selectedImage = Uri.parse(imagePaths.get(id76));
                 bitmap = BitmapFactory.decodeFile(selectedImage.getPath().toString());
                 MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedImage);
 

@@ -49,21 +49,21 @@ public class CFC_practice extends CFC_BaseActivity {
         // throws NullPointerException.
         String[] all_path = getIntent().getStringArrayExtra("all_path");
 
-        ArrayList<CFC_CustomGallery> dataT = new ArrayList<>();
+        ArrayList<CFC_CustomGallery> galleryItems = new ArrayList<>();
 
         // One gallery item per path, keeping the order of the array.
         for (String string : all_path) {
             CFC_CustomGallery item = new CFC_CustomGallery();
             item.sdcardPath = string;
 
-            dataT.add(item);
+            galleryItems.add(item);
         }
 
         // init showed child 1. Switching to child 0 here happens just before the items are added.
         viewSwitcher.setDisplayedChild(0);
         // Works only after init, which creates the adapter. Moving this above init() would throw
         // NullPointerException.
-        imageListRecyclerAdapter.addAll(dataT);
+        imageListRecyclerAdapter.addAll(galleryItems);
 
     }
 

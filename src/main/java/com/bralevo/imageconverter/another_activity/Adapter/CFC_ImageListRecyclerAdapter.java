@@ -44,13 +44,13 @@ public class CFC_ImageListRecyclerAdapter extends RecyclerView.Adapter<CFC_Image
 	 * The marked items, in list order.
 	 */
 	public ArrayList<CFC_CustomGallery> getSelected() {
-		ArrayList<CFC_CustomGallery> dataT = new ArrayList<>();
+		ArrayList<CFC_CustomGallery> selected = new ArrayList<>();
 		for (CFC_CustomGallery item : data) {
 			if (item.isSelected) {
-				dataT.add(item);
+				selected.add(item);
 			}
 		}
-		return dataT;
+		return selected;
 	}
 
 	public void changeSelection(int position) {
