@@ -104,7 +104,7 @@ public class CFC_GetStartedActivity extends Activity {
 
         /* request the permissions at runtime when any of them is not granted yet */
 
-        if (Build.VERSION.SDK_INT >= 23 && (checkPermission(PERMISSIONS, this) != PackageManager.PERMISSION_GRANTED)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (checkPermission(PERMISSIONS, this) != PackageManager.PERMISSION_GRANTED)) {
 
             requestPermissions(PERMISSIONS, 1);
             return;

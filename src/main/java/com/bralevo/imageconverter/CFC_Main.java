@@ -263,8 +263,7 @@ public class CFC_Main extends Activity {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getApplicationContext(), "Please Wait", Toast.LENGTH_LONG).show();
-                AsyncTaskRunner asyncTaskRunner = new AsyncTaskRunner();
-                asyncTaskRunner.execute(new String[0]);
+                new AsyncTaskRunner().execute();
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager
@@ -2322,7 +2321,6 @@ public class CFC_Main extends Activity {
      * format's handler.
      */
 
-//image path
 
 
     public void cmyk(View view) {
@@ -4903,35 +4901,29 @@ public class CFC_Main extends Activity {
  * entry.
  */
 
-	// ArrayLists
 	/**
 	 * Entries are read as URI strings, and export uses only their path part. A bare file path or a
 	 * file URI can decode; with other schemes decodeFile gets a path that is not a file and
 	 * returns null.
 	 */
 
-	// ImageViews
 
-	// static Booleans
 	/**
 	 * The flag and id fields are static, so they outlive an activity instance and are shared by
 	 * every instance, while the ch fields, list and imagePaths start anew with each instance. They
 	 * are boxed Booleans, so setting one to null makes its == false test throw on unboxing.
 	 */
 
-	// static ints
 	/**
 	 * Each idNN is the imagePaths index that the next export of that format reads. Each format moves
 	 * its own cursor, with no check against the size of imagePaths.
 	 */
 
-	// Booleans
 	/**
 	 * chNN mirrors whether the format's name is in list; every add or remove is paired with
 	 * flipping it, so list holds each name at most once while only these handlers change it.
 	 */
 
-	// Files
 
 	public void ppm(View view) {
 
@@ -6809,7 +6801,6 @@ public class CFC_Main extends Activity {
             });
 
 
-            AlertDialog alertDialog = alert.create();
             alert.show();
 
             dpi = dialogView.findViewById(R.id.dpi);
@@ -6862,7 +6853,6 @@ public class CFC_Main extends Activity {
 
 
 
-            AlertDialog alertDialog = alert.create();
             alert.show();
 
 
@@ -6935,8 +6925,8 @@ public class CFC_Main extends Activity {
 
             // Pixels are mm * (dpiValue / 25.4) / 10, which works out to mm / 25.4 * dpi. At 300
             // dpi, 50 mm gives 50 * 3000 / 25.4 / 10 = 590.55, which rounds to 591 px.
-            hmm = (int)Math.round((Double.parseDouble(ed1.getText().toString())*((double)dpiValue/25.4))/10.0);
-            wmm = (int)Math.round((Double.parseDouble(ed2.getText().toString())*((double)dpiValue/25.4))/10.0);
+            hmm = (int)Math.round((Double.parseDouble(ed1.getText().toString())*(dpiValue/25.4))/10.0);
+            wmm = (int)Math.round((Double.parseDouble(ed2.getText().toString())*(dpiValue/25.4))/10.0);
 
 
             if(hmm>0&&wmm>0) {
@@ -6957,8 +6947,8 @@ public class CFC_Main extends Activity {
 
             // Pixels are cm * dpiValue / 25.4, which works out to cm / 2.54 * dpi. At 300 dpi, 5
             // cm gives 5 * 3000 / 25.4 = 590.55, which rounds to 591 px, the same as 50 mm.
-            hcm = (int)Math.round((Double.parseDouble(ed1.getText().toString())*((double)dpiValue/25.4)));
-            wcm = (int)Math.round((Double.parseDouble(ed2.getText().toString())*((double)dpiValue/25.4)));
+            hcm = (int)Math.round((Double.parseDouble(ed1.getText().toString())*(dpiValue/25.4)));
+            wcm = (int)Math.round((Double.parseDouble(ed2.getText().toString())*(dpiValue/25.4)));
 
 
             if(hcm>0&&wcm>0) {
@@ -6979,8 +6969,8 @@ public class CFC_Main extends Activity {
 
             // Pixels are inch * dpiValue / 25.4 * 2.54, which works out to inch * dpi. At 300
             // dpi, 2 inches gives 2 * 118.11 * 2.54 = 600 px.
-            hin = (int)Math.round((Double.parseDouble(ed1.getText().toString())*((double)dpiValue/25.4)*2.54));
-            win = (int)Math.round((Double.parseDouble(ed2.getText().toString())*((double)dpiValue/25.4)*2.54));
+            hin = (int)Math.round((Double.parseDouble(ed1.getText().toString())*(dpiValue/25.4)*2.54));
+            win = (int)Math.round((Double.parseDouble(ed2.getText().toString())*(dpiValue/25.4)*2.54));
 
 
             if(hin>0&&win>0) {
@@ -7030,9 +7020,7 @@ public class CFC_Main extends Activity {
         @Override
         public String doInBackground(String... params) {
 
-            // str is never assigned, so the task always returns null. A saveMode outside 1 to 7 writes
-            // no file.
-            String str = null;
+            // The task always returns null. A saveMode outside 1 to 7 writes no file.
 
             if (saveMode == 1) {
 
@@ -7227,7 +7215,7 @@ public class CFC_Main extends Activity {
 
             }
 
-            return str;
+            return null;
 
         }
 

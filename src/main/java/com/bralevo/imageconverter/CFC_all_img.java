@@ -1,9 +1,7 @@
 package com.bralevo.imageconverter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.database.Cursor;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
@@ -38,14 +36,8 @@ public class CFC_all_img extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
                 // The guard skips the toast when the query found no images.
-                if (CFC_all_img.this.images != null && !CFC_all_img.this.images.isEmpty()) {
-                    Context applicationContext = CFC_all_img.this.getApplicationContext();
-                    StringBuilder sb = new StringBuilder();
-                    sb.append("position ");
-                    sb.append(i);
-                    sb.append(" ");
-                    sb.append(CFC_all_img.this.images.get(i));
-                    Toast.makeText(applicationContext, sb.toString(), 300).show();
+                if (images != null && !images.isEmpty()) {
+                    Toast.makeText(getApplicationContext(), "position " + i + " " + images.get(i), 300).show();
                 }
             }
         });
@@ -60,18 +52,18 @@ public class CFC_all_img extends AppCompatActivity {
 
         public ImageAdapter(Activity localContext) {
             this.context = localContext;
-            CFC_all_img.this.images = getAllShownImagesPath(this.context);
+            images = getAllShownImagesPath(this.context);
         }
 
         @Override
         public int getCount() {
-            return CFC_all_img.this.images.size();
+            return images.size();
         }
 
         @Override
         public Object getItem(int i) {
             // Returns the position itself, not the path.
-            return Integer.valueOf(i);
+            return i;
         }
 
         @Override
@@ -84,8 +76,7 @@ public class CFC_all_img extends AppCompatActivity {
             ImageView imageView;
             if (view == null) {
                 imageView = new ImageView(this.context);
-                ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
-                imageView.setScaleType(scaleType);
+                imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 // Fixed 270x270 pixel cells, independent of screen density.
                 imageView.setLayoutParams(new AbsListView.LayoutParams(270, 270));
             } else {
@@ -95,7 +86,7 @@ public class CFC_all_img extends AppCompatActivity {
             // earlier ones. So editborder, not editborder1, is shown on error.
             RequestOptions placeholderOf = new RequestOptions().placeholder(R.drawable.ic_launcher_background);
             placeholderOf.error(R.drawable.editborder1);
-            Glide.with(this.context).load(CFC_all_img.this.images.get(i)).apply(placeholderOf)
+            Glide.with(this.context).load(images.get(i)).apply(placeholderOf)
                     .apply(RequestOptions.placeholderOf(R.drawable.ic_launcher_background).error(R.drawable.editborder)).into(imageView);
 
             return imageView;
@@ -108,9 +99,8 @@ public class CFC_all_img extends AppCompatActivity {
          */
         private ArrayList<String> getAllShownImagesPath(Activity activity) {
             ArrayList<String> arrayList = new ArrayList<>();
-            Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            String[] strArr = {"_data", "bucket_display_name"};
-            Cursor query = activity.getContentResolver().query(uri, strArr, null, null, null);
+            Cursor query = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    new String[]{"_data", "bucket_display_name"}, null, null, null);
             int columnIndexOrThrow = query.getColumnIndexOrThrow("_data");
             query.getColumnIndexOrThrow("bucket_display_name");
             while (query.moveToNext()) {

@@ -99,11 +99,10 @@ public class CFC_creation extends Activity {
 				filePaths.add(listFile[i].getAbsolutePath());
 
 				fileNames.add(listFile[i].getName());
-				File file1 = new File(listFile[i].getAbsolutePath());
 
 				// Integer division truncates to whole KB: 1,500 bytes gives 1, and anything under
 				// 1,024 bytes gives 0.
-				long size = file1.length() / 1024;
+				long size = listFile[i].length() / 1024;
 				try {
 					exif = new ExifInterface(listFile[i].getAbsolutePath());
 				} catch (IOException e) {
@@ -179,7 +178,6 @@ public class CFC_creation extends Activity {
 				public void onClick(View v) {
 
 					holder.imageview.getDrawingCache();
-					String path = paths.get(position);
 					Intent i = new Intent(getApplicationContext(), CFC_imageviewer_activity.class);
 					// The viewer receives the absolute file path under the key path_name.
 					i.putExtra("path_name", filePaths.get(position));
